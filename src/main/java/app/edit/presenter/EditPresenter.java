@@ -1,0 +1,32 @@
+package app.edit.presenter;
+
+import c.e.a.b.base.Presenter;
+import app.holder.ExtraToggles;
+import app.holder.ListenerHolder;
+
+import com.cyritra.travelphotoeditor.entity.ConfigFilter;
+import com.cyritra.travelphotoeditor.entity.Filter;
+
+/**
+ * Edit screen contract: rotation and flip toggles, filters with brightness, image display and
+ * actions.
+ */
+public interface EditPresenter extends Presenter<EditView> {
+
+    void applyEdit(ExtraToggles value);
+
+    void showImage(String imagePath, boolean show_save);
+
+    int getBrightness();
+
+    void loadFilterConfig(String imagePath, Filter filter, ConfigFilter configFilter);
+
+    /**
+     * brightness is stored and reused by later filter runs.
+     */
+    void setFilter(Filter filter, int brightness, int adapter_position);
+
+    void handleAction(ListenerHolder value);
+
+    String getImagePath();
+}

@@ -1,0 +1,156 @@
+package app.edit.presenter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.util.Pair;
+
+import c.c.b.c.f.a.dl;
+import c.e.a.b.base.BasePresenter;
+import app.holder.ExtraToggles;
+import app.holder.ListenerHolder;
+import app.image.BitmapLoader;
+import app.processing.FilterProcessor;
+import app.processing.FilterProcessorImpl;
+
+import com.cyritra.travelphotoeditor.entity.ConfigFilter;
+import com.cyritra.travelphotoeditor.entity.Filter;
+
+public class EditPresenterImpl extends BasePresenter<EditView> implements EditPresenter {
+
+    public Pair<Integer, Filter> filterPair;
+
+    public String imagePath;
+
+    public FilterProcessor filterProcessor;
+
+    /**
+     * Flip factors are always 1 or -1 and toggle between the two.
+     */
+    public int flipHorizontal = 1, flipVertical = 1;
+
+    public int rotation = 0;
+
+    public int brightness = 50;
+
+    public EditPresenterImpl(Context context, EditView view) {
+        super(context, view);
+
+        filterProcessor = new FilterProcessorImpl();
+    }
+
+    @Override
+    public void applyEdit(ExtraToggles value) {
+        // Only the first true flag is applied, checked in this order.
+        if (value.showToolbar) {
+            // Java % keeps the sign, so starting from 0: -90, -180, -270, then -360 % 360 = 0.
+            rotation = (rotation - 90) % 360;
+            view.setProgress(rotation);
+        }else if (value.showFilters) {
+            // This value is not reduced mod 360, so it is passed on as it stands.
+            rotation += 90;
+            view.setProgress(rotation);
+        }else if (value.showText) {
+            flipHorizontal = flipHorizontal == 1 ? -1 : 1;
+            view.setFlipHorizontal(flipHorizontal);
+        }else if (value.showStickers) {
+            flipVertical = flipVertical == 1 ? -1 : 1;
+            view.setRotation(flipVertical);
+        }else if (value.showEffects) {
+            // Resets to the identity transform: no rotation and no flips.
+            rotation = 0;
+            flipVertical = 1;
+            flipHorizontal = 1;
+            view.setProgress(0);
+            view.setRotation(flipVertical);
+            view.setFlipHorizontal(flipHorizontal);
+        }
+    }
+
+    @Override
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    @Override
+    public void handleAction(ListenerHolder value) {
+        // Depends on the enum's declaration order: 0 shows the original, 1 the preview, 2 the
+        // thumbnail, and other ordinals do nothing. Reordering the enum changes this mapping.
+        switch (value.listener.ordinal()) {
+            case 0:
+                view.showOriginal();
+                break;
+            case 1:
+                // Each call reloads the bitmap from imagePath.
+                view.showPreview(dl.e(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
+                break;
+            case 2:
+                view.showThumbnail(dl.e(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
+                break;
+        }
+    }
+
+    @Override
+    public void showImage(String imagePath, boolean showMesasge) {
+        this.imagePath = imagePath;
+        view.showPath(this.imagePath);
+
+        if (showMesasge)
+            view.showSavedMessage();
+    }
+
+    @Override
+    public int getBrightness() {
+        return brightness;
+    }
+
+    @Override
+    public void setFilter(Filter filter, int brightness, int position) {
+        // The position is stored, but applyFilter uses only the filter.
+        this.filterPair = new Pair<>(position, filter);
+        this.brightness = brightness;
+        applyFilter();
+    }
+
+    @Override
+    public void loadFilterConfig(String imagePath, Filter filter, ConfigFilter configFilter) {
+
+        this.imagePath = imagePath;
+        // Without both a filter and its config, only the path is shown, and filterPair keeps its
+        // earlier value.
+        if (filter != null && configFilter != null) {
+
+            brightness = configFilter.bringtness;
+
+            this.filterPair = new Pair<>(0, filter);
+            applyFilter();
+        }else {
+            view.showPath(imagePath);
+        }
+    }
+
+    public final void applyFilter() {
+        Pair<Integer, Filter> filterPair = this.filterPair;
+        // Nothing is processed until a filter has been set.
+        if (filterPair != null) {
+            FilterProcessorImpl processor = (FilterProcessorImpl) filterProcessor;
+            Context currentContext = context;
+            // Fields are copied into locals so the background job uses the values from call time.
+            String path = imagePath;
+            int currentBrightness = brightness;
+            Filter filter = filterPair.second;
+            // Errors go to the no-op consumer, so a failed run leaves the earlier bitmap showing.
+            e.a.h.b_2 disposable = e.a.b_2.<Bitmap>a(emitter -> processor.processFilter(currentContext, path, currentBrightness, filter, emitter))
+                    .f(processor.mainScheduler).b(processor.ioScheduler)
+                    .c(this::showFilteredBitmap, NoOpErrorConsumer.INSTANCE, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+            // Registered with the presenter's disposables so the job can be disposed with it.
+            disposables.c(disposable);
+
+            // The filter is reported at once, before its bitmap arrives.
+            view.showFilter(this.filterPair.second);
+        }
+    }
+
+    public void showFilteredBitmap(Bitmap resultBitmap) {
+        view.showBitmap(resultBitmap);
+    }
+}

@@ -1,0 +1,34 @@
+package app.edit.presenter;
+
+import android.graphics.Bitmap;
+
+import c.e.a.b.base.MvpView;
+
+import com.cyritra.travelphotoeditor.entity.Filter;
+
+public interface EditView extends MvpView {
+
+    void showBitmap(Bitmap resultBitmap);
+
+    void showFilter(Filter filter);
+
+    void showSavedMessage();
+
+    void showPath(String imagePath);
+
+    /**
+     * The presenter passes the rotation in degrees here. setRotation receives the vertical flip
+     * factor, 1 or -1.
+     */
+    void setProgress(int rotation);
+
+    void setFlipHorizontal(int flipHorizontal);
+
+    void setRotation(int rotation);
+
+    void showOriginal();
+
+    void showPreview(Bitmap bitmap);
+
+    void showThumbnail(Bitmap bitmap);
+}

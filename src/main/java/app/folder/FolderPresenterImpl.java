@@ -1,0 +1,116 @@
+package app.folder;
+
+import android.content.Context;
+import android.util.Log;
+
+import app.config.StoragePaths;
+import c.e.a.b.base.BasePresenter;
+
+import e.a.j.b_2;
+import e.a.k.b.a_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public class FolderPresenterImpl extends BasePresenter <FolderView> implements FolderPresenter {
+
+    public List<String> images;
+
+    public FolderPresenterImpl(Context context, FolderView view) {
+        super(context, view);
+    }
+
+    @Override
+    public void loadImages() {
+        // Emits the saved files in reverse listing order, or an empty list on failure
+        final e.a.b_2 imageObservable = e.a.b_2.a(emitter -> {
+            File[] allFiles = null;
+            List<File> myFiles = null;
+            try {
+                File myDirectory = new File(StoragePaths.picnicDirectory);
+                if (!myDirectory.exists()) {
+                    // The result of mkdirs is not checked; if creation fails, the listing below
+                    // yields null.
+                    myDirectory.mkdirs();
+                }
+                // listFiles returns null when the path is not a readable directory; Arrays.asList
+                // then throws, and the catch emits an empty list.
+                allFiles = myDirectory.listFiles();
+                myFiles = Arrays.asList(allFiles);
+                // Reverses in place through the array-backed list; listFiles guarantees no order,
+                // so [a, b, c] becomes [c, b, a], not necessarily newest first.
+                Collections.reverse(myFiles);
+                ((e.a.k.e.a.b_2.a_2) emitter).c(myFiles);
+            } catch(Exception ex) {
+                Log.e("ERROR", ex.toString());
+                myFiles = Collections.<File>emptyList();
+                ((e.a.k.e.a.b_2.a_2) emitter).c(myFiles);
+            }
+        });
+
+        final e.a.j.c_2 mapFunc = new e.a.j.c_2() {
+            @Override
+            public Object a(Object t) {
+                List<File> imageList = (List<File>) t;
+                // A fresh ArrayList, so deleteImage can remove from it; the fixed-size
+                // Arrays.asList list would reject remove.
+                List<String> imagePathList = new ArrayList<>();
+                // Order is kept: file i becomes path i.
+                for (int i = 0; i < imageList.size(); i++) {
+                    imagePathList.add(imageList.get(i).getPath());
+                }
+                return imagePathList;
+            }
+        };
+        e.a.k.b.b_2.a(mapFunc, "mapper is null");
+        new e.a.k.e.a.d_2<>(imageObservable, mapFunc)
+                .f(e.a.l.a_2.a).b(e.a.g.a.a_2.a())
+                .c(new b_2() {
+                    @Override
+                    public void a(Object t) {
+                        List<String> imagePathList = (List<String>) t;
+                        // Replaced on every successful load, even with an empty list, so later
+                        // deletes index into the latest listing.
+                        images =  imagePathList;
+                        // Null and empty results both lead to the empty state.
+                        if (imagePathList != null && !imagePathList.isEmpty()) {
+                            view.showImages(images);
+                        } else {
+                            view.showEmpty();
+                        }
+                    }
+                }, new b_2() {
+                    @Override
+                    public void a(Object t) {
+                        Throwable throwable = (Throwable) t;
+                        // Errors also end in the empty state, and images keeps its previous value.
+                        view.showEmpty();
+                    }
+                }, a_2.b, a_2.c_4);
+
+    }
+
+
+    @Override
+    public void deleteImage(int position) {
+        // Ignores calls before the first load and out-of-range positions; with 3 images, only 0 to
+        // 2 pass.
+        if (images == null
+                || position < 0
+                || position >= images.size()) {
+            return;
+        }
+
+        // Later paths shift down one, e.g. removing 1 from [p0, p1, p2] leaves [p0, p2]; the view
+        // must drop the same index.
+        File file = new File(images.remove(position));
+        if (file.exists()) {
+            file.delete();
+        }
+        // Sent even when the file was already missing, since its path has left the list.
+        view.notifyItemRemoved(position);
+    }
+}

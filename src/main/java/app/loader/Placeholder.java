@@ -1,0 +1,8 @@
+package app.loader;
+
+/**
+ * Marker interface with no members; EditResourceLoader implements it.
+ */
+public interface Placeholder {
+
+}

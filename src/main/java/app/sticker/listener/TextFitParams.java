@@ -1,0 +1,24 @@
+package app.sticker.listener;
+
+import android.graphics.RectF;
+import android.text.TextPaint;
+
+import com.cyritra.travelphotoeditor.sticker.AutoResizeTextView;
+
+/**
+ * Bundles the view and paint with one rectangle, allocated once per instance.
+ */
+public class TextFitParams implements AutoResizeTextView.TextMeasurer {
+    public final AutoResizeTextView view;
+
+    public final TextPaint paint;
+
+    public final RectF rect;
+
+    public TextFitParams(AutoResizeTextView view, TextPaint paint) {
+        this.view = view;
+        this.paint = paint;
+        this.rect = new RectF();
+    }
+
+}

@@ -1,0 +1,37 @@
+package c.e.a.b.base;
+
+import a.b.k.h_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import butterknife.ButterKnife;
+
+import app.crop.callback.CropErrorListener;
+
+import com.isseiaoki.simplecropview.CropImageView;
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
+
+import java.io.File;
+
+public abstract class CropActivityBase extends h_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_crop);
+        ButterKnife.a(this);
+        // The cast means only CropActivity may extend this class. The intent must carry the image
+        // path under "data", or building the File throws.
+        CropActivity activity = (CropActivity) this;
+        activity.selectCropMode(R.id.cropFree);
+        //the image to crop is passed as a file path
+        Uri uri = activity.sourceUri = Uri.fromFile(new File(activity.getIntent().getStringExtra("data")));
+        CropImageView cropImageView = activity.cropImageView;
+        CropErrorListener loadCallback = new CropErrorListener(activity);
+        cropImageView.setInitialFrameScale(0.0F);
+        //load the image in the background
+        cropImageView.R.submit(new c.d.a.d_2(cropImageView, uri, null, true, loadCallback));
+    }
+}

@@ -1,0 +1,30 @@
+package c.e.a.b.permission;
+
+import android.content.DialogInterface;
+
+import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
+
+/**
+ * Handles the cancellation of the permission request dialog.
+ */
+
+public class PermissionCancelListener implements DialogInterface.OnCancelListener {
+
+    public final PermissionRequestActivity activity;
+
+    /**
+     * @param activity is the activity requesting the permission.
+     */
+    public PermissionCancelListener(PermissionRequestActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Cancelling the dialog, by back press or touching outside, ends in the same
+     * finishGrantedExternal call as the retry button.
+     */
+    @Override
+    public void onCancel(DialogInterface dialog) {
+        PermissionRequestActivity.finishGrantedExternal(activity);
+    }
+}

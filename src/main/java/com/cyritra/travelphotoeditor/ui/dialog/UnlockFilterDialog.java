@@ -1,0 +1,91 @@
+package com.cyritra.travelphotoeditor.ui.dialog;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.entity.Filter;
+
+import e.a.f_2;
+
+/**
+ * The filter and callback live only in these fields. newInstance leaves the argument bundle empty,
+ * so neither is kept in it.
+ */
+public class UnlockFilterDialog extends a.m.a.c_2 {
+    @BindView(R.id.imPreview)
+    public ImageView imPreview;
+    @BindView(R.id.tvTitle)
+    public TextView tvTitle;
+
+    public Filter filter;
+    public UnlockCallback callback;
+
+    public UnlockFilterDialog() {
+        f_2 scheduler = e.a.l.a_2.a;
+        e.a.g.a.a_2.a();
+    }
+
+    @Override
+    public void w0() {
+        F = true;
+        Dialog dialog = this.e0;
+        if (dialog != null) {
+            this.f0 = false;
+            dialog.show();
+        }
+        Dialog dialog2 = this.e0;
+        if (dialog2 != null) {
+            // This runs after show. The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the
+            // window spans the full width and its height wraps the content.
+            dialog2.getWindow().setLayout(-1, -2);
+        }
+    }
+
+    @Override
+    public void y0(View view, Bundle savedInstanceState) {
+        e0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        e0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // filter must be non-null by now, and only newInstance sets it.
+        imPreview.setImageBitmap(filter.iconPreview);
+        tvTitle.setText(filter.name);
+    }
+
+    public static UnlockFilterDialog newInstance(String tag, Filter filter, UnlockCallback callback) {
+        Bundle args = new Bundle();
+
+        UnlockFilterDialog fragment = new UnlockFilterDialog();
+        fragment.callback = callback;
+        fragment.filter = filter;
+        // The bundle carries nothing. filter and callback are set only as the fields above.
+        fragment.P0(args);
+        return fragment;
+    }
+
+    @Override
+    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.dialog_unlock_filter, container, false);
+        ButterKnife.b(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void i0() {
+        super.i0();
+    }
+
+    public interface UnlockCallback {
+    }
+}

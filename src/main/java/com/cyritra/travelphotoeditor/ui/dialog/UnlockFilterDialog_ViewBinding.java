@@ -1,0 +1,78 @@
+package com.cyritra.travelphotoeditor.ui.dialog;
+
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.filter.listener.FilterUnlockCallback;
+
+import b.b.b_2;
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import c.c.b.c.f.a.dl;
+import c.c.b.c.f.a.vh;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.ui.edit.feature.filter.FilterFragment;
+
+/**
+ * Both button listeners end with the same call, target.W0(true, false).
+ */
+public class UnlockFilterDialog_ViewBinding implements Unbinder {
+
+    public UnlockFilterDialog_ViewBinding(UnlockFilterDialog target, View source) {
+        target.imPreview = c_2.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
+        target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        unlockButton = c_2.b(source, R.id.btnUnlock, "method 'onViewClicked'");
+        unlockButton.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                // callback must be a FilterUnlockCallback with filterList set. Another type throws
+                // ClassCastException and null throws NullPointerException. With no filterFragment
+                // nothing is shown, but the final call still runs.
+                FilterFragment fragment = ((FilterUnlockCallback) target.callback).filterList.filterFragment;
+                if (fragment != null) {
+                    // rewardedAd must be a vh. When a() is false, an error toast is shown instead.
+                    if (((vh) fragment.rewardedAd).a()) {
+                        // Show the loaded rewarded ad
+                        vh rewardedAd = (vh) fragment.rewardedAd;
+                        // The null check on rewardedAd.a and the call on it run under one lock on
+                        // c_4.
+                        synchronized (rewardedAd.c_4) {
+                            if (rewardedAd.a != null) {
+                                try {
+                                    if (false) {
+                                        throw (RemoteException) null;
+                                    }
+                                    rewardedAd.a.f0();
+                                } catch (RemoteException e) {
+                                    // A failed remote call is only logged, and the click goes on
+                                    // to the final call.
+                                    dl.L3("#007 Could not call remote method.", e);
+                                }
+                            }
+                        }
+                    } else {
+                        Toast.makeText(fragment.D(), fragment.R(R.string.error), Toast.LENGTH_SHORT).show();
+                    }
+                }
+                target.W0(true, false);
+            }
+        });
+        closeButton = c_2.b(source, R.id.btnClose, "method 'onCloseClicked'");
+        closeButton.setOnClickListener(new b_2() {
+            @Override
+            public void a(View v) {
+                target.W0(true, false);
+            }
+        });
+    }
+
+    public View closeButton;
+
+    public View unlockButton;
+}

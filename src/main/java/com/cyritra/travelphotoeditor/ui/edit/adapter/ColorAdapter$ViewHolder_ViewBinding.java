@@ -1,0 +1,26 @@
+package com.cyritra.travelphotoeditor.ui.edit.adapter;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.internal.Utils;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+/**
+ * Binds the swatch card and its tick. R.id.cardContainer must be a CardView, or construction
+ * throws.
+ */
+public class ColorAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public ColorAdapter$ViewHolder_ViewBinding(ColorAdapter.ViewHolder target, View source) {
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardContainer, "field 'cardView'", CardView.class);
+    target.checked = Utils.findRequiredView(source, R.id.checked, "field 'checked'");
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,265 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.filter;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import c.c.b.c.f.a.dk2;
+import c.c.b.c.f.a.dl;
+import c.c.b.c.f.a.en2;
+import c.c.b.c.f.a.lh;
+import c.c.b.c.f.a.mn2;
+import c.c.b.c.f.a.sh;
+import c.c.b.c.f.a.th;
+import c.c.b.c.f.a.vh;
+import c.c.b.c.f.a.zj2;
+
+import c.e.a.b.base.MvpFragment;
+import c.e.a.b.base.Presenter;
+import c.e.a.b.ui.SeenFlagStore;
+
+import app.edit.filter.FilterAdLoadListener;
+import app.edit.filter.FilterPresenter;
+import app.edit.filter.FilterPresenterImpl;
+import app.edit.filter.FilterView;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.entity.Filter;
+import com.cyritra.travelphotoeditor.ui.edit.adapter.FilterAdapter;
+import com.cyritra.travelphotoeditor.ui.view.FilterListView;
+
+import java.util.List;
+
+/**
+ * Shows the filter list and registers itself as the reward ad callback, so a granted reward
+ * unlocks the selected filter.
+ */
+public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a.c0.c_2 {
+
+    @BindView
+    public FilterListView filterListView;
+    public c.c.b.c.a.c0.b_2 rewardedAd;
+
+    /**
+     * The brightness key is spelled "bringhtness" both here and in initData. Both spellings must
+     * change together, or initData falls back to 50.
+     */
+    public static FilterFragment newInstance(String data, int birghtness) {
+        Bundle bundle = new Bundle();
+        bundle.putString("data", data);
+        bundle.putInt("bringhtness", birghtness);
+        FilterFragment fragment = new FilterFragment();
+        fragment.P0(bundle);
+        return fragment;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_filter;
+    }
+
+    @Override
+    public void z0() {
+        loadRewardAd();
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    @Override
+    public Presenter createPresenter() {
+        return new FilterPresenterImpl(D(), this);
+    }
+
+    @Override
+    public void initData() {
+        filterListView.setFilterFragment(this);
+        a.m.a.e_2 activity = p();
+        mn2.g().d(activity, null, new FilterAdLoadListener(this));
+        rewardedAd = mn2.g().b(p());
+        vh ad = (vh) rewardedAd;
+        // Every access to adImpl.a and adImpl.d in this class holds c_4.
+        synchronized (ad.c_4) {
+            // The callback is attached before the first loadRewardAd call below. h0 clears it
+            // again.
+            ad.d.c = this;
+            if (ad.a != null) {
+                try {
+                    ad.a.b0(ad.d);
+                } catch (RemoteException e) {
+                    // A RemoteException is only logged, and setup carries on.
+                    dl.L3("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        // Missing arguments fall back to an empty path and brightness 50.
+        loadRewardAd();
+        ((FilterPresenter) presenter).loadFilter(h.getString("data", ""), h.getInt("bringhtness", 50));
+    }
+
+    /**
+     * Requests a new ad only while a() reports false. When adImpl.a is null, nothing is requested
+     * and nothing retries here.
+     */
+    public final void loadRewardAd() {
+        if (!((vh) rewardedAd).a()) {
+            c.c.b.c.a.c0.b_2 ad = rewardedAd;
+            String adUnitId = O().getString(R.string.reward_ad_unit_id);
+            c.c.b.c.a.e_2 request = new c.c.b.c.a.e_2.a_2().a();
+            vh adImpl = (vh) ad;
+            en2 requestData = request.a;
+            synchronized (adImpl.c_4) {
+                if (adImpl.a != null) {
+                    try {
+                        lh remote = adImpl.a;
+                        zj2 requestParcel = dk2.a(adImpl.b, requestData);
+                        remote.J4(new th(requestParcel, adUnitId));
+                    } catch (RemoteException e) {
+                        dl.L3("#007 Could not call remote method.", e);
+                    }
+                }
+            }
+        }
+    }
+
+
+    @Override
+    public void showFilters(List<Filter> filterList, String path) {
+        FilterListView listView = this.filterListView;
+        FilterAdapter adapter = new FilterAdapter(listView.getContext(), filterList,
+                (filter, position, extra) -> listView.onFilterClick(path, filter, position, extra));
+        // The adapter is stored on the list view because K0 unlocks nothing while listView.adapter
+        // is null.
+        listView.adapter = adapter;
+        listView.recyclerView.setAdapter(adapter);
+        listView.progress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void selectFilter(int index) {
+        filterListView.skBrightness.setProgress(index);
+    }
+
+
+    @Override
+    public void J() {
+
+    }
+
+    /**
+     * Unlocks only when a filter is selected, its position is above 0 and showFilters has set the
+     * adapter. Position 0 is never unlocked here.
+     */
+    @Override
+    public void K0(sh reward) {
+        // Unlock the selected filter once the reward has been granted
+        FilterListView listView = this.filterListView;
+        Filter selected = listView.selectedFilter;
+        if (selected != null) {
+            int position = listView.selectedPosition;
+            if (position > 0) {
+                RecyclerView.e_2 adapter = listView.adapter;
+                if (adapter != null) {
+                    selected.isUnlock = true;
+                    adapter.c(position);
+                    if (SeenFlagStore.instance == null) {
+                        SeenFlagStore.instance = new SeenFlagStore();
+                    }
+                    // The name also goes into the shared SeenFlagStore, created on first use, so
+                    // the unlock is not held only by this Filter object.
+                    SeenFlagStore store = SeenFlagStore.instance;
+                    String name = listView.selectedFilter.name;
+                    store.unlockedNames.add(name);
+                    // Posts the current filter, brightness progress and position after the unlock.
+                    dl.g0(listView.new FilterChangedEvent(listView.getFilter(), listView.skBrightness.getProgress(),
+                            listView.selectedPosition));
+                }
+            }
+        }
+    }
+
+    @Override
+    public void J0() {
+
+    }
+
+    @Override
+    public void H() {
+
+    }
+
+    @Override
+    public void h0() {
+        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        a.m.a.e_2 activity = p();
+        vh adImpl = (vh) ad;
+        synchronized (adImpl.c_4) {
+            // Undoes the callback registration made in initData, so later reward events do not
+            // reach this fragment.
+            adImpl.d.c = null;
+            if (adImpl.a != null) {
+                try {
+                    adImpl.a.S6(new c.c.b.c.d.b_2<>(activity));
+                } catch (RemoteException e) {
+                    dl.L3("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        F = true;
+    }
+
+    @Override
+    public void u0() {
+        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        a.m.a.e_2 activity = p();
+        vh adImpl = (vh) ad;
+        synchronized (adImpl.c_4) {
+            if (adImpl.a != null) {
+                try {
+                    adImpl.a.i2(new c.c.b.c.d.b_2<>(activity));
+                } catch (RemoteException e) {
+                    dl.L3("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        F = true;
+    }
+
+    @Override
+    public void t0(int errorCode) {
+
+    }
+
+    @Override
+    public void p0() {
+        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        a.m.a.e_2 activity = p();
+        vh adImpl = (vh) ad;
+        synchronized (adImpl.c_4) {
+            if (adImpl.a != null) {
+                try {
+                    adImpl.a.N3(new c.c.b.c.d.b_2<>(activity));
+                } catch (RemoteException e) {
+                    dl.L3("#007 Could not call remote method.", e);
+                }
+            }
+        }
+        F = true;
+    }
+
+    @Override
+    public void D0() {
+
+    }
+
+    @Override
+    public void C0() {
+
+    }
+}

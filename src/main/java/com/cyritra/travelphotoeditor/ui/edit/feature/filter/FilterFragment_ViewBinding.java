@@ -1,0 +1,18 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.filter;
+
+import android.view.View;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.ui.view.FilterListView;
+
+public class FilterFragment_ViewBinding implements Unbinder {
+    public FilterFragment_ViewBinding(FilterFragment filterFragment, View view) {
+        // R.id.view_filter must exist in fragment_filter, because initData uses filterListView
+        // without a null check.
+        filterFragment.filterListView = c_2.c(view, R.id.view_filter, "field 'filterListView'", FilterListView.class);
+    }
+}

@@ -1,0 +1,65 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.insta;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import c.c.b.c.f.a.dl;
+import c.e.a.b.base.SimpleFragment;
+import app.holder.ListenerHolder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class InstaFragment extends SimpleFragment {
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_insta;
+    }
+
+    /**
+     * The bundle is left empty, since nothing in this fragment reads arguments.
+     */
+    public static InstaFragment newInstance() {
+        Bundle bundle = new Bundle();
+
+        InstaFragment fragment = new InstaFragment();
+        fragment.P0(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void initViews() {
+
+    }
+
+    /**
+     * Posts a ListenerHolder carrying the tapped style. Ids other than the three listed post
+     * nothing.
+     */
+    @OnClick
+    public void onViewClicked(View view) {
+        ListenerHolder holder = null;
+        switch (view.getId()){
+            case R.id.insta1:
+                holder = new ListenerHolder(InstaStyle.INSTA_1);
+                break;
+
+            case R.id.insta2:
+                holder = new ListenerHolder(InstaStyle.INSTA_2);
+                break;
+
+            case R.id.original:
+                holder = new ListenerHolder(InstaStyle.ORIGINAL);
+                break;
+        }
+
+        if(holder != null){
+            dl.g0(holder);
+        }
+    }
+
+    public enum InstaStyle {
+        ORIGINAL, INSTA_1, INSTA_2,
+    }
+}

@@ -1,0 +1,46 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.insta;
+
+import android.view.View;
+
+import b.b.b_2;
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class InstaFragment_ViewBinding implements Unbinder {
+    public View viewOriginal;
+    public View viewInsta1;
+    public View viewInsta2;
+
+    /**
+     * All three views share onViewClicked, which tells them apart by id. A new button needs a
+     * binding here and a case there, or its taps are dropped.
+     */
+    public InstaFragment_ViewBinding(final InstaFragment fragment, View view) {
+        viewOriginal = c_2.b(view, R.id.original, "method 'onViewClicked'");
+        viewOriginal.setOnClickListener(new b_2() {
+            @Override
+            public void a(View view) {
+                fragment.onViewClicked(view);
+            }
+        });
+
+        viewInsta1 = c_2.b(view, R.id.insta1, "method 'onViewClicked'");
+        viewInsta1.setOnClickListener(new b_2() {
+            @Override
+            public void a(View view) {
+                fragment.onViewClicked(view);
+            }
+        });
+
+        viewInsta2 = c_2.b(view, R.id.insta2, "method 'onViewClicked'");
+        viewInsta2.setOnClickListener(new b_2() {
+            @Override
+            public void a(View view) {
+                fragment.onViewClicked(view);
+            }
+        });
+    }
+}

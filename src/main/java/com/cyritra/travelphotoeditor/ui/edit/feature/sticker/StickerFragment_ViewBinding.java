@@ -1,0 +1,22 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.sticker;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cyritra.travelphotoeditor.R;
+
+public class StickerFragment_ViewBinding implements Unbinder {
+    public StickerFragment_ViewBinding(StickerFragment stickerFragment, View view) {
+        // All three ids must exist in fragment_sticker, because showStickers uses these fields
+        // without null checks.
+        stickerFragment.tabLayout = c_2.c(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        stickerFragment.viewPager = c_2.c(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        stickerFragment.progress = c_2.b(view, R.id.progress, "field 'progress'");
+    }
+}

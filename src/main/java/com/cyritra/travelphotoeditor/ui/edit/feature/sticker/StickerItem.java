@@ -1,0 +1,47 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.sticker;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import c.c.b.c.f.a.dl;
+import c.e.a.b.base.SimpleFragment;
+import app.photo.editor.core.adapter.ItemHolder;
+import app.photo.editor.core.adapter.OnItemClickListener;
+import app.holder.CallbackHolder;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.sticker.BitmapSticker;
+import com.cyritra.travelphotoeditor.ui.edit.adapter.StickerItemAdapter;
+
+import java.util.List;
+
+public class StickerItem extends SimpleFragment {
+    /**
+     * Holds sticker image paths. It must be set before initViews, which hands the list to the
+     * adapter.
+     */
+    public List<String> items;
+    @BindView
+    public RecyclerView recyclerViewItem;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_sticker_item;
+    }
+
+    @Override
+    public void initViews() {
+        StickerItemAdapter adapter = new StickerItemAdapter(D(), items, new OnItemClickListener() {
+            @Override
+            public void onItemClick(ItemHolder holder, int pos, Object item) {
+                // Items are path strings, so the cast holds. Each click builds a fresh
+                // BitmapSticker and posts it.
+                String path = (String) item;
+                BitmapSticker stickerObject = new BitmapSticker(D(), path);
+                dl.g0(new CallbackHolder(stickerObject, false));
+            }
+        });
+        recyclerViewItem.setAdapter(adapter);
+    }
+}

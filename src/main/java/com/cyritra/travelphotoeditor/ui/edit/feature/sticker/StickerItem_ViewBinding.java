@@ -1,0 +1,19 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.sticker;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class StickerItem_ViewBinding implements Unbinder {
+    public StickerItem_ViewBinding(StickerItem stickerItem, View view) {
+        // R.id.recyclerViewItem must exist in fragment_sticker_item, because initViews sets the
+        // adapter on it directly.
+        stickerItem.recyclerViewItem = c_2.c(view, R.id.recyclerViewItem, "field 'recyclerViewItem'", RecyclerView.class);
+    }
+}

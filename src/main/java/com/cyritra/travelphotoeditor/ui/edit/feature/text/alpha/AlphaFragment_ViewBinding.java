@@ -1,0 +1,18 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.text.alpha;
+
+import android.view.View;
+import android.widget.SeekBar;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class AlphaFragment_ViewBinding implements Unbinder {
+    public AlphaFragment_ViewBinding(AlphaFragment target, View source) {
+        // skOpacity must be a SeekBar in the layout, because initViews attaches its listener to
+        // it.
+        target.skOpacity = c_2.c(source, R.id.skOpacity, "field 'skOpacity'", SeekBar.class);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.text.color;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class ColorFragment_ViewBinding implements Unbinder {
+    public ColorFragment_ViewBinding(ColorFragment target, View source) {
+        // Both views are required, since showTextColors uses them without null checks.
+        target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.text.effect;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class TextEffectFragment_ViewBinding implements Unbinder {
+  /**
+   * Both lookups are required: a missing id or a view of another type throws here instead of
+   * leaving a null field.
+   */
+  public TextEffectFragment_ViewBinding(TextEffectFragment target, View source) {
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+  }
+
+}

@@ -1,0 +1,112 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.text.font;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import c.c.b.c.f.a.dl;
+import app.photo.editor.common.adapter.BaseViewHolder;
+import app.photo.editor.common.adapter.OnItemClickListener;
+import c.e.a.b.base.MvpFragment;
+import c.e.a.b.base.Presenter;
+import app.holder.TextStickerHolder;
+import app.holder.TypefaceHolder;
+import app.font.FontPresenter;
+import app.font.FontPresenterImpl;
+import app.font.FontView;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.entity.Font;
+import com.cyritra.travelphotoeditor.ui.edit.adapter.FontAdapter;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class TextFontFragment extends MvpFragment implements FontView {
+
+    @BindView(R.id.recyclerView) public RecyclerView recyclerView;
+    @BindView(R.id.progress)     public ProgressBar  progress;
+
+    @Override public Presenter createPresenter() {
+        return new FontPresenterImpl(D(), this);
+    }
+
+    public FontAdapter adapter;
+
+    /**
+     * Registration comes before loading, so sticker events can arrive while adapter is still null.
+     */
+    @Override public void initData() {
+        // register for sticker change events
+        dl.h0(this);
+        ((FontPresenter) presenter).loadFonts();
+    }
+
+    @Override public void h0() {
+        // unregister from the event bus
+        dl.y0(this);
+        F = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStickerChangeEvent(TextStickerHolder textStickerHolder) {
+        // Without this guard, an event that arrives before showFonts would dereference a null
+        // adapter.
+        if (adapter == null) return;
+
+        int fontPosition = textStickerHolder.sticker.getFontPosition();
+
+        // An unchanged position needs no redraw. -1 is treated as "no row" and is never refreshed.
+        if (fontPosition == adapter.selectedPosition) return;
+        int previousPosition = adapter.selectedPosition;
+        adapter.selectedPosition = fontPosition;
+        // Both the new and the old row are refreshed so the highlight moves instead of being drawn
+        // twice.
+        if (fontPosition != -1) {
+            adapter.c(fontPosition);
+        }
+        if (previousPosition != -1) {
+            adapter.c(previousPosition);
+        }
+    }
+
+    public static TextFontFragment newInstance() {
+        Bundle args = new Bundle();
+        TextFontFragment fragment = new TextFontFragment();
+        fragment.P0(args);
+        return fragment;
+    }
+
+    @Override public int getLayoutId() {
+        return R.layout.fragment_text_font;
+    }
+
+    @Override public void showFonts(List<Font> data) {
+        adapter = new FontAdapter(D(), data, new OnItemClickListener() {
+            @Override public void onItemClick(BaseViewHolder holder, int position, Object o) {
+                Font font = (Font) o;
+                // This is the same highlight move as onStickerChangeEvent, but the typeface is
+                // posted even when the tapped row was already selected.
+                int previous = adapter.selectedPosition;
+                if (position != previous) {
+                    adapter.selectedPosition = position;
+                    if (position != -1) {
+                        adapter.c(position);
+                    }
+                    if (previous != -1) {
+                        adapter.c(previous);
+                    }
+                }
+                dl.g0(new TypefaceHolder(font.typeface, position));
+            }
+        });
+        recyclerView.setAdapter(adapter);
+        progress.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,107 @@
+package com.cyritra.travelphotoeditor.ui.edit.feature.text.style;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import c.c.b.c.f.a.dl;
+import c.e.a.b.base.SimpleFragment;
+import app.holder.TextStickerHolder;
+import app.holder.ToolToggles;
+
+import com.cyritra.travelphotoeditor.R;
+import com.cyritra.travelphotoeditor.entity.StyleText;
+import com.cyritra.travelphotoeditor.ui.view.ItemView;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The four style items change on taps and are also reset to match the sticker that was last
+ * reported.
+ */
+public class StyleTextFragment extends SimpleFragment {
+
+    @BindView(R.id.bold)      public ItemView bold;
+    @BindView(R.id.italic)    public ItemView italic;
+    @BindView(R.id.underline) public ItemView underline;
+    @BindView(R.id.strike)    public ItemView strike;
+
+
+    @OnClick({R.id.bold, R.id.italic, R.id.underline, R.id.strike}) public void onViewClicked(View view) {
+        toggleStyle(view.getId());
+    }
+
+    // flips the item's state and posts which style was toggled
+    public final void toggleStyle(int id) {
+        // The lookup result is not null-checked, so id must belong to a view present in this
+        // layout.
+        ItemView itemView = p().findViewById(id);
+        itemView.setActivatedAnimated(!itemView.isActivated());
+
+        ToolToggles toolToggles = new ToolToggles();
+        // An id outside the four cases still posts a ToolToggles with no flag set.
+        switch (id) {
+            case R.id.bold:
+                toolToggles.showToolbar = true;
+                break;
+            case R.id.italic:
+                toolToggles.showStickers = true;
+                break;
+            case R.id.underline:
+                toolToggles.showFilters = true;
+                break;
+            case R.id.strike:
+                toolToggles.showText = true;
+                break;
+            default:
+        }
+        dl.g0(toolToggles);
+    }
+
+    public static StyleTextFragment newInstance() {
+        Bundle args = new Bundle();
+        StyleTextFragment fragment = new StyleTextFragment();
+        fragment.P0(args);
+        return fragment;
+    }
+
+    @Override public int getLayoutId() {
+        return R.layout.fragment_text_style;
+    }
+
+    /**
+     * Registration happens here; h0 undoes it.
+     */
+    @Override public void initView() {
+        dl.h0(this);
+    }
+
+    @Override public void h0() {
+        // unregister from the event bus
+        dl.y0(this);
+        F = true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onStickerChangeEvent(TextStickerHolder textStickerHolder) {
+        // All four items are cleared first because toggleStyle flips the current state. Without
+        // the reset, an item that is already on would turn off. Each true flag also posts its own
+        // event, so three set styles post three events.
+        StyleText styleText = textStickerHolder.sticker.getStyleText();
+        bold.setActivatedAnimated(false);
+        italic.setActivatedAnimated(false);
+        underline.setActivatedAnimated(false);
+        strike.setActivatedAnimated(false);
+
+        if (styleText.isBold) toggleStyle(R.id.bold);
+
+        if (styleText.isItalic) toggleStyle(R.id.italic);
+
+        if (styleText.isUnderline) toggleStyle(R.id.underline);
+
+        if (styleText.isStrike) toggleStyle(R.id.strike);
+    }
+}

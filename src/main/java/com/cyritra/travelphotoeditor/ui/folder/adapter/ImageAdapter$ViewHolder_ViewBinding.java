@@ -1,0 +1,23 @@
+package com.cyritra.travelphotoeditor.ui.folder.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.internal.Utils;
+
+import butterknife.Unbinder;
+
+import com.cyritra.travelphotoeditor.R;
+
+public class ImageAdapter$ViewHolder_ViewBinding implements Unbinder {
+  /**
+   * Sets the holder's preview view from the item_image layout's imPreview id.
+   */
+  public ImageAdapter$ViewHolder_ViewBinding(ImageAdapter.ViewHolder holder, View source) {
+    holder.imPreview = Utils.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

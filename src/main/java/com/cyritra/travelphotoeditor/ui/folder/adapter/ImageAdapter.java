@@ -1,0 +1,57 @@
+package com.cyritra.travelphotoeditor.ui.folder.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import c.c.b.c.f.a.dl;
+import app.core.adapter.AdapterListener;
+import app.core.adapter.BaseAdapter;
+import app.core.adapter.BaseViewHolder;
+
+import com.cyritra.travelphotoeditor.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter whose items are image file paths. Each cell shows one preview.
+ */
+public class ImageAdapter extends BaseAdapter {
+
+    public ImageAdapter(Context context, List<String> list, AdapterListener AdapterListener) {
+        super(context, list, AdapterListener);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_image;
+    }
+
+    @Override
+    public BaseViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void bindViewHolder(BaseViewHolder baseHolder, int position, Object data) {
+        ViewHolder viewHolder = (ViewHolder) baseHolder;
+        // The constructor's list must hold only Strings, or this cast throws.
+        String item = (String) data;
+        dl.T(viewHolder.imPreview, item);
+    }
+
+    /**
+     * imPreview is filled by ImageAdapter$ViewHolder_ViewBinding.
+     */
+    public static class ViewHolder extends BaseViewHolder {
+        @BindView(R.id.imPreview)
+        public ImageView imPreview;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+}
