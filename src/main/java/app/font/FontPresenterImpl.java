@@ -39,6 +39,6 @@ public class FontPresenterImpl extends BasePresenter <FontView> implements FontP
                 Throwable throwable = (Throwable) t;
             }
         }, a_2.b, a_2.c_4);
-        compositeDisposable.c(disposable);
+        disposables.c(disposable);
     }
 }

@@ -40,6 +40,6 @@ public class StickerPresenterImpl extends BasePresenter <StickerView> implements
                 Throwable throwable = (Throwable) t;
             }
         }, a_2.b, a_2.c_4);
-        compositeDisposable.c(disposable);
+        disposables.c(disposable);
     }
 }

@@ -38,6 +38,6 @@ public class TextColorPresenterImpl extends BasePresenter <TextColorView> implem
                 Throwable throwable = (Throwable) t;
             }
         }, a_2.b, a_2.c_4);
-        compositeDisposable.c(disposable);
+        disposables.c(disposable);
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 
 import c.e.a.b.base.BasePresenter;
 import app.image.BitmapLoader;
-import app.loader.EditResourceLoaderImpl;
+import app.loader.EditResourceLoader;
 
 import com.cyritra.travelphotoeditor.entity.Filter;
 
@@ -35,13 +35,13 @@ public class FilterPresenterImpl extends BasePresenter<FilterView> implements Fi
             // 500x375.
             options.inSampleSize = bitmapLoader.calculateInSampleSize(options, 60, 60, 1);
             options.inJustDecodeBounds = false;
-            bitmap = bitmapLoader.fixOrientation(new FileInputStream(new File(imagePath)), BitmapFactory.decodeFile(imagePath, options));
+            bitmap = bitmapLoader.applyExifRotation(new FileInputStream(new File(imagePath)), BitmapFactory.decodeFile(imagePath, options));
         } catch (Exception exception) {
             // On any failure the whole image is decoded without sampling or an orientation fix.
             // This can still return null.
             bitmap = BitmapFactory.decodeFile(imagePath, null);
         }
-        EditResourceLoaderImpl loader = (EditResourceLoaderImpl) dataManager;
+        EditResourceLoader loader = (EditResourceLoader) dataManager;
         // bitmap is reassigned in try/catch, so the lambda needs this effectively final copy.
         Bitmap originalBitmap = bitmap;
 

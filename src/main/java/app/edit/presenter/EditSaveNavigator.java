@@ -4,16 +4,16 @@ import android.app.Activity;
 
 import c.e.a.b.ui.InterstitialAdManager;
 
-import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
+import c.e.a.b.ui.EditHost;
 import com.cyritra.travelphotoeditor.ui.save.SaveActivity;
 
 public class EditSaveNavigator implements InterstitialAdManager.AdClosedCallback {
 
-    public final EditActivity.SaveCallback holder;
+    public final EditHost holder;
 
     public final String path;
 
-    public EditSaveNavigator(EditActivity.SaveCallback holder, String path) {
+    public EditSaveNavigator(EditHost holder, String path) {
         this.holder = holder;
         this.path = path;
     }
@@ -21,7 +21,7 @@ public class EditSaveNavigator implements InterstitialAdManager.AdClosedCallback
     @Override
     public void onAdClosed() {
         // Opens the save screen for the stored path only after the interstitial ad closes.
-        Activity activity = holder.activity;
+        Activity activity = holder.getActivity();
         activity.startActivity(SaveActivity.getStartIntent(activity, path));
     }
 }

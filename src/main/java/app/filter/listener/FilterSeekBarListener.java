@@ -30,6 +30,6 @@ public class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
         // Report the final progress for the current filter once the user releases the bar
-        dl.g0(filterList.new FilterProgressEvent(filterList.getFilter(), seekBar.getProgress(), filterList.position));
+        dl.g0(filterList.new FilterParams(filterList.getFilter(), seekBar.getProgress(), filterList.position));
     }
 }

@@ -3,6 +3,8 @@ package app.sticker.listener;
 import android.content.Context;
 import android.widget.RelativeLayout;
 
+import com.editor.app.sticker.StickerListener;
+
 public abstract class StickerView extends RelativeLayout {
 
     public StickerListener listener;

@@ -9,16 +9,16 @@ import com.cyritra.travelphotoeditor.sticker.AutoResizeTextView;
  * Bundles the view and paint with one rectangle, allocated once per instance.
  */
 public class TextFitParams implements AutoResizeTextView.TextMeasurer {
-    public final AutoResizeTextView view;
+    public final AutoResizeTextView textView;
 
     public final TextPaint paint;
 
-    public final RectF rect;
+    public final RectF textRect;
 
     public TextFitParams(AutoResizeTextView view, TextPaint paint) {
-        this.view = view;
+        this.textView = view;
         this.paint = paint;
-        this.rect = new RectF();
+        this.textRect = new RectF();
     }
 
 }

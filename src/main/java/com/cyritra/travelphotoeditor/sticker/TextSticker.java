@@ -82,11 +82,7 @@ public class TextSticker extends StickerView {
         GestureDetector gestureDetector = new GestureDetector(getContext(), new TextStickerDoubleTapListener(this));
         edtTextEdit.setOnTouchListener(new TextStickerTouchListener(this, gestureDetector));
 
-        edtTextEdit.setListener(new AutoResizeTextView.TextSizeListener() {
-            @Override
-            public void onResizeText(int maxLines, float factor) {
-            }
-        });
+        edtTextEdit.setListener(new StickerTextSizeListener(this));
     }
 
     public final void applyStyle(){
@@ -269,5 +265,16 @@ public class TextSticker extends StickerView {
         // again.
         this.styleText = styleText;
         applyStyle();
+    }
+
+    /**
+     * Size listener of the text view; the view reaches its sticker through it.
+     */
+    public static class StickerTextSizeListener implements AutoResizeTextView.TextSizeListener {
+        public final TextSticker sticker;
+
+        public StickerTextSizeListener(TextSticker sticker) {
+            this.sticker = sticker;
+        }
     }
 }

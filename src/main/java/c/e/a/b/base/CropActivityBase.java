@@ -25,7 +25,7 @@ public abstract class CropActivityBase extends h_2 {
         // The cast means only CropActivity may extend this class. The intent must carry the image
         // path under "data", or building the File throws.
         CropActivity activity = (CropActivity) this;
-        activity.selectCropMode(R.id.cropFree);
+        activity.selectCropItem(R.id.cropFree);
         //the image to crop is passed as a file path
         Uri uri = activity.sourceUri = Uri.fromFile(new File(activity.getIntent().getStringExtra("data")));
         CropImageView cropImageView = activity.cropImageView;

@@ -20,11 +20,11 @@ public class PermissionCancelListener implements DialogInterface.OnCancelListene
     }
 
     /**
-     * Cancelling the dialog, by back press or touching outside, ends in the same
-     * finishGrantedExternal call as the retry button.
+     * Cancelling the dialog, by back press or touching outside, ends the request as denied, like
+     * the retry button.
      */
     @Override
     public void onCancel(DialogInterface dialog) {
-        PermissionRequestActivity.finishGrantedExternal(activity);
+        PermissionRequestActivity.finishDeniedExternal(activity);
     }
 }

@@ -20,8 +20,8 @@ public class PermissionRetryListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // The button index is ignored, so every button wired to this listener ends in
-        // finishGrantedExternal on the activity.
-        PermissionRequestActivity.finishGrantedExternal(activity);
+        // The button index is ignored, so every button wired to this listener ends the request as
+        // denied.
+        PermissionRequestActivity.finishDeniedExternal(activity);
     }
 }

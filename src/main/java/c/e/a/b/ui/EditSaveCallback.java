@@ -42,9 +42,9 @@ public final class EditSaveCallback implements PermissionCallback {
         e.a.b_2 fileSource = e.a.b_2.a(new e.a.d_2<File>() {
             @Override
             public void a(e.a.c_2<File> emitter) throws IOException {
-                // The name is image_<millis>.png. saveDir is joined without a separator, so it
-                // must end with one.
-                File file = new File(StoragePaths.saveDir + "image_" + System.currentTimeMillis() + ".png");
+                // The name is image_<millis>.png. picnicDirectory is joined without a separator,
+                // so it must end with one.
+                File file = new File(StoragePaths.picnicDirectory + "image_" + System.currentTimeMillis() + ".png");
                 if (!file.getParentFile().exists()) {
                     file.getParentFile().mkdirs();
                 }

@@ -19,9 +19,10 @@ public class SplashHolder {
     public Activity activity;
     public LayoutInflater inflater;
     public View rootView;
-    public RelativeLayout wrapper;
+    public RelativeLayout backgroundLayout;
     public ImageView logoView;
-    public TextView titleView, subtitleView;
+    public TextView beforeLogoText, afterLogoText;
+    public int backgroundColorRes, logoRes;
     //extra data bundle.
     public Bundle extras = null;
     public int enterAnimId = 0, exitAnimId = 0;
@@ -38,7 +39,7 @@ public class SplashHolder {
     public SplashHolder(Activity activity) {
         //initialise the referred activity
         SplashHolder.this.activity = activity;
-        // Only wrapper is looked up here; logoView, titleView and subtitleView stay null in the
+        // Only backgroundLayout is looked up here; logoView, beforeLogoText and afterLogoText stay null in the
         // constructor.
         SplashHolder.this.inflater = LayoutInflater.from(activity);
         // Inflated with no parent, so layout attributes on the root element are dropped until it
@@ -46,6 +47,6 @@ public class SplashHolder {
         SplashHolder.this.rootView = inflater.inflate(R.layout.activity_splash, null);
 
         //initialise the content views
-        SplashHolder.this.wrapper = rootView.findViewById(R.id.splash_wrapper_rl);
+        SplashHolder.this.backgroundLayout = rootView.findViewById(R.id.splash_wrapper_rl);
     }
 }

@@ -10,7 +10,7 @@ import a.m.a.e_2;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.editor.core.crop.callback.CropResultCallback;
+import app.crop.callback.CropUriErrorHandler;
 import app.image.BitmapLoader;
 import c.e.a.b.base.CropActivityBase;
 
@@ -22,7 +22,7 @@ import com.cyritra.travelphotoeditor.ui.view.ItemView;
 
 /**
  * Lets the user pick a crop ratio and run the crop on sourceUri. The result goes through
- * CropResultCallback to a temporary image uri.
+ * CropUriErrorHandler to a temporary image uri.
  */
 public class CropActivity extends CropActivityBase {
     @BindView(R.id.cropImageView)
@@ -54,7 +54,7 @@ public class CropActivity extends CropActivityBase {
                 progressDialog.show();
                 try{
                     Uri uri = BitmapLoader.getInstance().createTempImageUri(this);
-                    CropResultCallback callback = new CropResultCallback(this, uri);
+                    CropUriErrorHandler callback = new CropUriErrorHandler(this, uri);
                     // run the crop task on the crop view's executor
                     cropImageView.D = 0;
                     cropImageView.E = 0;

@@ -42,8 +42,8 @@ import app.holder.StyleTextHolder;
 import app.holder.TextStickerHolder;
 import app.holder.ToolToggles;
 import app.holder.TypefaceHolder;
-import app.editor.core.sticker.GroupListener;
-import app.editor.core.sticker.StickerView;
+import app.sticker.listener.StickerView;
+import com.editor.app.sticker.StickerGroupListener;
 import app.edit.presenter.EditPresenter;
 import app.edit.presenter.EditPresenterImpl;
 import app.edit.presenter.EditView;
@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * events only touch the current sticker when it is a TextSticker, and are silently dropped
  * otherwise.
  */
-public class EditActivity extends MvpActivity<EditPresenter> implements EditView {
+public class EditActivity extends MvpActivity<EditView, EditPresenter> implements EditView {
     public FeatureAdapter featureAdapter;
     @BindView(R.id.imageBackgroundOriginal)
     public ImageView imageBackgroundOriginal;
@@ -170,11 +170,11 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
         bluredView.setEnableTouch(false);
         Fragment fragment = null;
         switch (type) {
-            case INSTA:
+            case INS:
                 fragment = InstaFragment.newInstance();
                 break;
             case FILTER:
-                fragment = FilterFragment.newInstance(presenter.getImagePath(), presenter.getBuilder());
+                fragment = FilterFragment.newInstance(presenter.getImagePath(), presenter.getBrightness());
                 break;
 
             case TOOLS:
@@ -264,7 +264,7 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
         bluredView.setEnableTouch(false);
         int currentSelectedPosition = featureAdapter.selectedPosition;
         featureAdapter.selectedPosition = -1;
-        featureAdapter.c(currentSelectedPosition);
+        featureAdapter.notifyItemChanged(currentSelectedPosition);
 
         // setAnimationListener replaces the listener from any earlier call, so repeated hides
         // don't stack listeners.
@@ -425,7 +425,7 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterEvent(FilterListView.FilterParams event) {
-        presenter.setFilter(event.filter, event.position, event.config);
+        presenter.setFilter(event.filter, event.brightness, event.position);
         imageColor.setFilter(event.filter);
     }
 
@@ -481,7 +481,7 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
         if (source != null) {
             dl.j0(this, StoragePaths.storagePermissions, new EditSaveCallback(source, host));
         } else {
-            host.showSaveFailure();
+            host.onSaveFailed();
         }
     }
 
@@ -491,12 +491,12 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
     }
 
     /**
-     * An empty GroupListener still makes groupListener non-null. onAddStickerEvent relies on that
-     * to announce new text stickers.
+     * The group listener makes groupListener non-null. onAddStickerEvent relies on that to
+     * announce new text stickers.
      */
     @Override
     public void initViews() {
-        stickerView.setGroupListener(new GroupListener() {});
+        stickerView.setGroupListener(new EditStickerListener(this));
         imageBackground.setOnClickListener((v) -> {
             // Must run before clearCurrentSticker, because it reads the current sticker to decide
             // what to remove.
@@ -569,7 +569,7 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
      * Gravity.CENTER (17).
      */
     @Override
-    public void resetLayout() {
+    public void showOriginal() {
         stickerView.clearCurrentSticker();
 
         imageBlurView.setVisibility(View.GONE);
@@ -614,7 +614,7 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
 
     /**
      * Shows the bitmap behind the image as a blurred backdrop. Transforms are reset like
-     * resetLayout, but the blur stays visible.
+     * showOriginal, but the blur stays visible.
      */
     @Override
     public void showPreview(Bitmap bitmap) {
@@ -738,9 +738,21 @@ public class EditActivity extends MvpActivity<EditPresenter> implements EditView
     }
 
     @Override
-    public void setBackgroundScaleY(int scale) {
+    public void setFlipHorizontal(int scale) {
         imageBackground.setScaleY(scale);
         imageBackgroundOriginal.setScaleY(scale);
         imageColor.setScaleY(scale);
+    }
+
+    /**
+     * Group listener of the sticker group; a text sticker that ends editing reaches this screen
+     * through it.
+     */
+    public static class EditStickerListener implements StickerGroupListener {
+        public final EditActivity editActivity;
+
+        public EditStickerListener(EditActivity editActivity) {
+            this.editActivity = editActivity;
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cyritra.travelphotoeditor.ui.edit;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
@@ -8,7 +9,8 @@ import c.e.a.b.ui.EditHost;
 import com.cyritra.travelphotoeditor.R;
 
 /**
- * Failure path of saveImage. Closes the progress dialog opened there and shows a short toast.
+ * The edit screen as the host of a save: closes the progress dialog opened by saveImage, and on
+ * failure also shows a short toast.
  */
 public class SaveCallback implements EditHost {
     public final EditActivity activity;
@@ -20,7 +22,17 @@ public class SaveCallback implements EditHost {
     }
 
     @Override
-    public void showSaveFailure() {
+    public void dismissDialog() {
+        dialog.dismiss();
+    }
+
+    @Override
+    public Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public void onSaveFailed() {
         dialog.dismiss();
         Toast.makeText(this.activity, activity.getString(R.string.edit_save_failed), Toast.LENGTH_SHORT).show();
     }

@@ -28,8 +28,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import c.c.b.c.f.a.dl;
 import c.c.b.c.f.a.mn2;
-import app.core.adapter.AdapterListener;
-import app.core.adapter.BaseAdapter;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpActivity;
 import c.e.a.b.base.Presenter;
 import app.config.StoragePaths;
@@ -50,7 +50,7 @@ import java.util.List;
  * Screen listing images in a four-column grid. Tapping one slides a detail pane over the grid.
  * Back closes that pane before it closes the screen.
  */
-public class FolderActivity extends MvpActivity implements FolderView, AdapterListener {
+public class FolderActivity extends MvpActivity implements FolderView, OnItemClickListener {
 
     @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
@@ -244,7 +244,7 @@ public class FolderActivity extends MvpActivity implements FolderView, AdapterLi
     }
 
     @Override
-    public void onItemClick(BaseAdapter adapter, int position, Object data) {
+    public void onItemClick(BaseViewHolder holder, int position, Object data) {
         // Grid items are path strings. Any other type throws ClassCastException here.
         String imagePath = (String) data;
         showDetail(position, imagePath);

@@ -31,14 +31,14 @@ public class FolderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progress = Utils.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
-    target.empty = Utils.c(source, R.id.empty, "field 'empty'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.empty = Utils.findRequiredViewAsType(source, R.id.empty, "field 'empty'", TextView.class);
     // findRequiredView throws, naming the field, if the id is absent from the layout. A layout
     // change that drops an id fails here rather than later.
     target.llErrorPermission = Utils.findRequiredView(source, R.id.llErrorPermission, "field 'llErrorPermission'");
-    target.frReplace = Utils.c(source, R.id.frReplace, "field 'frReplace'", FrameLayout.class);
-    target.ad_view_container = Utils.c(source, R.id.ad_view_container, "field 'ad_view_container'", FrameLayout.class);
+    target.frReplace = Utils.findRequiredViewAsType(source, R.id.frReplace, "field 'frReplace'", FrameLayout.class);
+    target.ad_view_container = Utils.findRequiredViewAsType(source, R.id.ad_view_container, "field 'ad_view_container'", FrameLayout.class);
 
     view = Utils.findRequiredView(source, R.id.imBack, "method 'onViewClicked'");
     imBackView = view;
@@ -46,7 +46,7 @@ public class FolderActivity_ViewBinding implements Unbinder {
     // double tap therefore runs onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -54,7 +54,7 @@ public class FolderActivity_ViewBinding implements Unbinder {
     btnRefreshView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -46,8 +46,8 @@ import c.e.a.b.ui.InterstitialAdManager;
 import c.e.a.b.ui.GalleryPermissionCallback;
 import c.e.a.b.ui.CameraPermissionCallback;
 import c.e.a.b.ui.UriCallback;
-import com.photoeditor.app.common.ui.FileUtils;
-import com.photoeditor.app.config.Permissions;
+import app.core.ui.FileUtils;
+import app.config.StoragePaths;
 import app.main.MainView;
 import app.main.MainPresenter;
 import app.main.MainPresenterImpl;
@@ -225,7 +225,7 @@ public class MainActivity extends MvpActivity implements MainView {
 
     }
 
-    @OnClick({R.id.btnSetting, R.id.pickCamera, R.id.pickGallery, R.id.tvPolicy})
+    @OnClick({R.id.btnSetting, R.id.myFoler, R.id.pickCamera, R.id.pickGallery, R.id.tvPolicy})
     public void onViewClicked(View view) {
         Intent intent = null;
         switch (view.getId()) {
@@ -242,10 +242,10 @@ public class MainActivity extends MvpActivity implements MainView {
 
                 // Camera and gallery return early because their results arrive in onActivityResult
                 // with request codes 12 and 11.
-                dl.j0(this,Permissions.CAMERA_PERMISSIONS,new CameraPermissionCallback(this,uriCallback,12));
+                dl.j0(this,StoragePaths.cameraPermissions,new CameraPermissionCallback(this,uriCallback,12));
                 return;
             case R.id.pickGallery:
-                dl.j0(this,Permissions.GALLERY_PERMISSIONS,new GalleryPermissionCallback(this,11));
+                dl.j0(this,StoragePaths.storagePermissions,new GalleryPermissionCallback(this,11));
                 return;
             case R.id.tvPolicy:
                 Uri uri = Uri.parse("https://docs.example/privacy-policy");

@@ -10,13 +10,15 @@ import com.cyritra.travelphotoeditor.R;
 import com.synnapps.carouselview.CarouselView;
 
 /**
- * The constructor binds the views and unbind() releases them, for the four clickable views and the
+ * The constructor binds the views and unbind() releases them, for the five clickable views and the
  * carousel.
  */
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity target;
 
     public View btnSettingView;
+
+    public View myFolerView;
 
     public View pickCameraView;
 
@@ -35,6 +37,14 @@ public class MainActivity_ViewBinding implements Unbinder {
         btnSettingView= view;
         // The debouncing listeners all route to the single onViewClicked, which switches on the
         // view id.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clickedView) {
+                target.onViewClicked(clickedView);
+            }
+        });
+        view = Utils.findRequiredView(source, R.id.myFoler, "method 'onViewClicked'");
+        myFolerView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clickedView) {
@@ -81,6 +91,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         // fields are dropped.
         btnSettingView.setOnClickListener(null);
         btnSettingView = null;
+        myFolerView.setOnClickListener(null);
+        myFolerView = null;
         pickCameraView.setOnClickListener(null);
         pickCameraView = null;
         pickGalleryView.setOnClickListener(null);

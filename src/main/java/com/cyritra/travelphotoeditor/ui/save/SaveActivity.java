@@ -13,8 +13,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import c.c.b.c.f.a.dl;
-import app.core.adapter.BaseAdapter;
-import app.core.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpActivity;
 import c.e.a.b.base.Presenter;
 import app.core.ui.FileUtils;
@@ -143,7 +143,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
                 break;
             case R.id.edit:
                 // Request code 11 must match the gallery branch in onActivityResult.
-                dl.j0(this, StoragePaths.STORAGE_PERMISSIONS, new GalleryPermissionCallback(this, 11));
+                dl.j0(this, StoragePaths.storagePermissions, new GalleryPermissionCallback(this, 11));
                 break;
             case R.id.myFoler:
                 startActivity(FolderActivity.createIntent(this));
@@ -192,7 +192,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
     }
 
     @Override
-    public void onItemClick(BaseAdapter adapter, int pos, Object item) {
+    public void onItemClick(BaseViewHolder holder, int pos, Object item) {
         // Items are cast to Share, so the adapter must only ever hold Share objects.
         shareWith((Share) item);
     }

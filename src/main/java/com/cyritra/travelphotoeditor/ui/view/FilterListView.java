@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import c.c.b.c.f.a.dl;
-import app.photo.editor.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.BaseViewHolder;
 
 import app.filter.listener.FilterSeekBarListener;
 import app.filter.listener.FilterUnlockCallback;

@@ -12,12 +12,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.photo.editor.Styleable;
 
 import com.cyritra.travelphotoeditor.R;
 
 /**
- * Icon with optional title, both tinted, read from Styleable.ItemView attributes.
+ * Icon with optional title, both tinted, read from R.styleable.ItemView attributes.
  */
 public class ItemView extends FrameLayout {
 
@@ -34,9 +33,9 @@ public class ItemView extends FrameLayout {
     // the title is hidden.
     try {
       TypedArray typedArray =
-          getContext().obtainStyledAttributes(attrs, Styleable.ItemView, 0, 0);
+          getContext().obtainStyledAttributes(attrs, R.styleable.ItemView, 0, 0);
 
-      // Indices 0 tint, 1 icon, 2 title follow the attribute order in Styleable.ItemView;
+      // Indices 0 tint, 1 icon, 2 title follow the attribute order in R.styleable.ItemView;
       // reordering it there breaks these reads.
       icon = typedArray.getDrawable(1);
       title = typedArray.getString(2);

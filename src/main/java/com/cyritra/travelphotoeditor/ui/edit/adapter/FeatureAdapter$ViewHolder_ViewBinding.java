@@ -10,7 +10,7 @@ import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.ui.view.ItemView;
 
 /**
- * Binds the row's ItemView, which supplies imageIcon and tvTitle. R.id.itemView must be an
+ * Binds the row's ItemView, which supplies iconView and titleView. R.id.itemView must be an
  * ItemView.
  */
 public class FeatureAdapter$ViewHolder_ViewBinding implements Unbinder {

@@ -46,11 +46,11 @@ public class FeatureAdapter extends BaseAdapter {
     final int icon = item.iconRes;
     final int title = item.labelRes;
     ItemView view = holder.itemView;
-    view.imageIcon.setImageResource(icon);
-    view.tvTitle.setText(title);
+    view.iconView.setImageResource(icon);
+    view.titleView.setText(title);
     // The title is made visible only for a positive string resource id.
     if (title > 0) {
-      view.tvTitle.setVisibility(View.VISIBLE);
+      view.titleView.setVisibility(View.VISIBLE);
     }
 
     // Animates the activated state on for the selected row and off for every other row.

@@ -27,7 +27,7 @@ public class FilterAdapter extends BaseAdapter {
    */
   public int selectedPosition = -1;
 
-  public FilterAdapter(Context context, List data, OnItemClickListener listener) {
+  public FilterAdapter(Context context, List data, OnItemClickListener<Filter> listener) {
     super(context, data, listener);
   }
 

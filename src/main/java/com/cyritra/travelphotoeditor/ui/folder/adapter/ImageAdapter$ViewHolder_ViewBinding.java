@@ -14,7 +14,7 @@ public class ImageAdapter$ViewHolder_ViewBinding implements Unbinder {
    * Sets the holder's preview view from the item_image layout's imPreview id.
    */
   public ImageAdapter$ViewHolder_ViewBinding(ImageAdapter.ViewHolder holder, View source) {
-    holder.imPreview = Utils.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
+    holder.imPreview = Utils.findRequiredViewAsType(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
   }
 
   @Override

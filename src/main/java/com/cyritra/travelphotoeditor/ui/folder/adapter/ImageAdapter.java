@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import c.c.b.c.f.a.dl;
-import app.core.adapter.AdapterListener;
-import app.core.adapter.BaseAdapter;
-import app.core.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.BaseAdapter;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 
 import com.cyritra.travelphotoeditor.R;
 
@@ -20,22 +20,22 @@ import java.util.List;
  */
 public class ImageAdapter extends BaseAdapter {
 
-    public ImageAdapter(Context context, List<String> list, AdapterListener AdapterListener) {
-        super(context, list, AdapterListener);
+    public ImageAdapter(Context context, List<String> list, OnItemClickListener listener) {
+        super(context, list, listener);
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_image;
     }
 
     @Override
-    public BaseViewHolder createViewHolder(View view) {
+    public BaseViewHolder createHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void bindViewHolder(BaseViewHolder baseHolder, int position, Object data) {
+    public void bindItem(BaseViewHolder baseHolder, int position, Object data) {
         ViewHolder viewHolder = (ViewHolder) baseHolder;
         // The constructor's list must hold only Strings, or this cast throws.
         String item = (String) data;

@@ -24,16 +24,16 @@ public class DetailFragment_ViewBinding implements Unbinder {
 
   public DetailFragment_ViewBinding(final DetailFragment target, View source) {
     View view;
-    target.imPreview = Utils.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
+    target.imPreview = Utils.findRequiredViewAsType(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
     // progress is bound as a plain View because only its visibility is changed.
     target.progress = Utils.findRequiredView(source, R.id.progress, "field 'progress'");
-    target.llAction = Utils.c(source, R.id.llAction, "field 'llAction'", LinearLayout.class);
+    target.llAction = Utils.findRequiredViewAsType(source, R.id.llAction, "field 'llAction'", LinearLayout.class);
     // All six click ids route to onViewClicked, which switches on the view id.
     view =  Utils.findRequiredView(source, R.id.imDetailBack, "method 'onViewClicked'");
     imDetailBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -41,7 +41,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     editView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -49,7 +49,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     deleteView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -57,7 +57,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -65,7 +65,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     setBackgroundView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -75,7 +75,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
     // no further effect.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -20,7 +20,7 @@ public class SuccessDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     // SuccessDialog has no tvMessage field to receive the view
-    TextView tvMessage = Utils.c(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
+    TextView tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
     throw null;
   }
 

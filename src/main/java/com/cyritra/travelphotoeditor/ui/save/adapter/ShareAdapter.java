@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import app.core.adapter.BaseAdapter;
-import app.core.adapter.BaseViewHolder;
-import app.core.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseAdapter;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Share;
@@ -26,12 +26,12 @@ public class ShareAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutRes() {
         return R.layout.item_share;
     }
 
     @Override
-    public BaseViewHolder createViewHolder(View view) {
+    public BaseViewHolder createHolder(View view) {
         return new ViewHolder(view);
     }
 
@@ -40,7 +40,7 @@ public class ShareAdapter extends BaseAdapter {
      * here.
      */
     @Override
-    public void bind(BaseViewHolder viewHolder, int position, Object data) {
+    public void bindItem(BaseViewHolder viewHolder, int position, Object data) {
         ViewHolder holder = (ViewHolder) viewHolder;
         Share share = (Share) data;
         // share.icon is used as a drawable resource id.

@@ -133,7 +133,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     public void showFilters(List<Filter> filterList, String path) {
         FilterListView listView = this.filterListView;
         FilterAdapter adapter = new FilterAdapter(listView.getContext(), filterList,
-                (filter, position, extra) -> listView.onFilterClick(path, filter, position, extra));
+                (filter, position, extra) -> listView.selectFilter(path, filter, position, extra));
         // The adapter is stored on the list view because K0 unlocks nothing while listView.adapter
         // is null.
         listView.adapter = adapter;
@@ -162,12 +162,12 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         FilterListView listView = this.filterListView;
         Filter selected = listView.selectedFilter;
         if (selected != null) {
-            int position = listView.selectedPosition;
+            int position = listView.position;
             if (position > 0) {
                 RecyclerView.e_2 adapter = listView.adapter;
                 if (adapter != null) {
                     selected.isUnlock = true;
-                    adapter.c(position);
+                    adapter.notifyItemChanged(position);
                     if (SeenFlagStore.instance == null) {
                         SeenFlagStore.instance = new SeenFlagStore();
                     }
@@ -175,10 +175,10 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                     // the unlock is not held only by this Filter object.
                     SeenFlagStore store = SeenFlagStore.instance;
                     String name = listView.selectedFilter.name;
-                    store.unlockedNames.add(name);
+                    store.seenKeys.add(name);
                     // Posts the current filter, brightness progress and position after the unlock.
-                    dl.g0(listView.new FilterChangedEvent(listView.getFilter(), listView.skBrightness.getProgress(),
-                            listView.selectedPosition));
+                    dl.g0(listView.new FilterParams(listView.getFilter(), listView.skBrightness.getProgress(),
+                            listView.position));
                 }
             }
         }

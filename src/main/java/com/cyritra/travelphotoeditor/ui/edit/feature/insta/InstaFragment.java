@@ -33,6 +33,10 @@ public class InstaFragment extends SimpleFragment {
 
     }
 
+    @Override
+    public void initData() {
+    }
+
     /**
      * Posts a ListenerHolder carrying the tapped style. Ids other than the three listed post
      * nothing.

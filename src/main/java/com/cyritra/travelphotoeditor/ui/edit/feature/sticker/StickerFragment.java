@@ -15,7 +15,7 @@ import c.e.a.b.base.Presenter;
 import app.edit.sticker.StickerPagerAdapter;
 import app.sticker.StickerPresenter;
 import app.sticker.StickerPresenterImpl;
-import app.photo.editor.ui.edit.feature.sticker.StickerView;
+import app.sticker.StickerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyritra.travelphotoeditor.R;

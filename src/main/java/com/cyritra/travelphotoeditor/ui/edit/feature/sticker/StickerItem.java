@@ -6,8 +6,8 @@ import butterknife.BindView;
 
 import c.c.b.c.f.a.dl;
 import c.e.a.b.base.SimpleFragment;
-import app.photo.editor.core.adapter.ItemHolder;
-import app.photo.editor.core.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 import app.holder.CallbackHolder;
 
 import com.cyritra.travelphotoeditor.R;
@@ -34,7 +34,7 @@ public class StickerItem extends SimpleFragment {
     public void initViews() {
         StickerItemAdapter adapter = new StickerItemAdapter(D(), items, new OnItemClickListener() {
             @Override
-            public void onItemClick(ItemHolder holder, int pos, Object item) {
+            public void onItemClick(BaseViewHolder holder, int pos, Object item) {
                 // Items are path strings, so the cast holds. Each click builds a fresh
                 // BitmapSticker and posts it.
                 String path = (String) item;
@@ -43,5 +43,10 @@ public class StickerItem extends SimpleFragment {
             }
         });
         recyclerViewItem.setAdapter(adapter);
+    }
+
+    /** The items are handed in before the view is made, so there is nothing to load. */
+    @Override
+    public void initData() {
     }
 }

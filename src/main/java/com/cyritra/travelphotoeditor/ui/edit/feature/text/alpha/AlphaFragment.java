@@ -12,7 +12,7 @@ import app.holder.TextStickerHolder;
 
 import com.cyritra.travelphotoeditor.R;
 
-import j.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -27,7 +27,7 @@ public class AlphaFragment extends SimpleFragment {
         F = true;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventChangeSticker(TextStickerHolder stickerHolder) {
         // Sticker alpha in the range 0 to 1 is scaled to progress 0 to 100. For example, alpha
         // 0.45 gives 45. The cast truncates, so 0.999 gives 99, not 100.

@@ -11,8 +11,8 @@ import butterknife.BindView;
 import c.c.b.c.f.a.dl;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
-import core.editor.app.common.adapter.OnItemClickListener;
-import core.editor.app.common.adapter.ItemHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseViewHolder;
 import app.holder.SizeHolder;
 import app.holder.TextStickerHolder;
 import app.textcolor.TextColorPresenter;
@@ -22,7 +22,7 @@ import app.textcolor.TextColorView;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.ui.edit.adapter.ColorAdapter;
 
-import j.a.a.m;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
         F = true;
     }
 
-    @m(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStickerChangeEvent(TextStickerHolder stickerHolder) {
         // Until showTextColors has built the adapter, sticker events are ignored. The first
         // highlight then comes only from a later event or a tap.
@@ -96,7 +96,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
         // The adapter is rebuilt on every showTextColors call, which discards any earlier
         // selection state.
         this.colorAdapter = new ColorAdapter(D(), textColors, new OnItemClickListener() {
-            public void onItemClick(ItemHolder holder, int index, Object data) {
+            public void onItemClick(BaseViewHolder holder, int index, Object data) {
                 Integer textColor = (Integer) data;
                 ColorAdapter colorAdapter = ColorFragment.this.colorAdapter;
                 int selectedItemPosition = colorAdapter.selectedPosition;

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import c.c.b.c.f.a.dl;
-import app.photo.editor.common.adapter.BaseViewHolder;
-import app.photo.editor.common.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 import app.holder.StyleTextHolder;

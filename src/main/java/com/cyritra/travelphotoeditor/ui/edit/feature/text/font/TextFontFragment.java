@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import c.c.b.c.f.a.dl;
-import app.photo.editor.common.adapter.BaseViewHolder;
-import app.photo.editor.common.adapter.OnItemClickListener;
+import core.editor.app.base.adapter.BaseViewHolder;
+import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 import app.holder.TextStickerHolder;
@@ -69,10 +69,10 @@ public class TextFontFragment extends MvpFragment implements FontView {
         // Both the new and the old row are refreshed so the highlight moves instead of being drawn
         // twice.
         if (fontPosition != -1) {
-            adapter.c(fontPosition);
+            adapter.notifyItemChanged(fontPosition);
         }
         if (previousPosition != -1) {
-            adapter.c(previousPosition);
+            adapter.notifyItemChanged(previousPosition);
         }
     }
 
@@ -97,10 +97,10 @@ public class TextFontFragment extends MvpFragment implements FontView {
                 if (position != previous) {
                     adapter.selectedPosition = position;
                     if (position != -1) {
-                        adapter.c(position);
+                        adapter.notifyItemChanged(position);
                     }
                     if (previous != -1) {
-                        adapter.c(previous);
+                        adapter.notifyItemChanged(previous);
                     }
                 }
                 dl.g0(new TypefaceHolder(font.typeface, position));

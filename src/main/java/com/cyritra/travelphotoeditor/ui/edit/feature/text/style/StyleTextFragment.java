@@ -75,8 +75,11 @@ public class StyleTextFragment extends SimpleFragment {
     /**
      * Registration happens here; h0 undoes it.
      */
-    @Override public void initView() {
+    @Override public void initViews() {
         dl.h0(this);
+    }
+
+    @Override public void initData() {
     }
 
     @Override public void h0() {

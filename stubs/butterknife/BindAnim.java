@@ -1,0 +1,13 @@
+/* Stand-in for ButterKnife's @BindAnim; the generated *_ViewBinding classes in the sources do the binding. */
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface BindAnim {
+    int value() default -1;
+}

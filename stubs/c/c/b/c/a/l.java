@@ -1,0 +1,48 @@
+/* Stand-in for the mobile ads library's interstitial ad under its short name: never loads, reports failure to its listener. */
+package c.c.b.c.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.c.b.c.f.a.jn2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+
+public class l {
+    /** The ad's delegate; its remote e stays null since no ad service exists. */
+    public final jn2 a_6;
+
+    public l(Context context) {
+        a_6 = new jn2(context);
+    }
+
+    /** Sets the ad unit id. */
+    public void d(String adUnitId) {
+        a_6.b = adUnitId;
+    }
+
+    /** Sets the listener. */
+    public void c(AdListener listener) {
+        a_6.c = listener;
+    }
+
+    /** Loads: nothing is fetched, so the listener hears of a failure on the main looper. */
+    public void b(AdRequest request) {
+        final AdListener listener = a_6.c;
+        if (listener != null) {
+            new Handler(Looper.getMainLooper()).post(
+                    () -> listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL));
+        }
+    }
+
+    /** Whether an ad is loaded: never. */
+    public boolean a() {
+        return false;
+    }
+
+    /** Shows the ad: there is none, so nothing happens. */
+    public void f() {
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the mobile ads library's ad event listener (also the interstitial listener the app calls by a short name). */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    /** The ad was closed. */
+    public void onAdClosed() {
+    }
+
+    /** Loading failed with one of the AdRequest error codes. */
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

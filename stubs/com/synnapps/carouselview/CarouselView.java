@@ -1,0 +1,59 @@
+/* Stand-in for the carousel library's CarouselView: a simple pager that keeps one ImageView child per
+   page, filled by the ImageListener, and shows the current page (no auto-advance). */
+package com.synnapps.carouselview;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class CarouselView extends FrameLayout {
+    private ImageListener imageListener;
+    private int currentItem;
+
+    public CarouselView(Context context) {
+        super(context);
+    }
+
+    public CarouselView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CarouselView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setImageListener(ImageListener imageListener) {
+        this.imageListener = imageListener;
+    }
+
+    /** Builds pages 0..count-1, each an ImageView filled by the listener, and shows page 0. */
+    public void setPageCount(int count) {
+        removeAllViews();
+        for (int i = 0; i < count; i++) {
+            ImageView page = new ImageView(getContext());
+            page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            if (imageListener != null) {
+                imageListener.setImageForPosition(i, page);
+            }
+            addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        setCurrentItem(0);
+    }
+
+    public int getPageCount() {
+        return getChildCount();
+    }
+
+    public int getCurrentItem() {
+        return currentItem;
+    }
+
+    public void setCurrentItem(int item) {
+        currentItem = item;
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == item ? View.VISIBLE : View.GONE);
+        }
+    }
+}
