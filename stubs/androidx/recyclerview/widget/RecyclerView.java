@@ -28,15 +28,17 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs == null) return;
-        // app:layoutManager, app:spanCount and android:orientation, as in a layout file
+        // app:layoutManager, app:spanCount and android:orientation, as in a layout file; without
+        // any of them the rows go in a vertical list
         String manager = appAttr(context, attrs, "layoutManager", a -> a.getString(0));
         Integer spans = appAttr(context, attrs, "spanCount", a -> a.getInt(0, 1));
         TypedArray o = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.orientation});
+        boolean oriented = o.hasValue(0);
         int orientation = o.getInt(0, VERTICAL);
         o.recycle();
         if (manager != null && manager.contains("Grid")) {
             layoutManager = new GridLayoutManager(context, spans == null ? 1 : spans, orientation, false);
-        } else if (manager != null) {
+        } else if (manager != null || oriented) {
             layoutManager = new LinearLayoutManager(context, orientation, false);
         }
     }

@@ -8,7 +8,7 @@ import c.e.a.b.base.Presenter;
 /**
  * Implements Presenter without a type argument and adds no behavior.
  */
-public class PlaceholderPresenter extends BasePresenter <PlaceholderView> implements Presenter{
+public class PlaceholderPresenter extends BasePresenter <PlaceholderView> implements Presenter<PlaceholderView>{
 
     public PlaceholderPresenter(Context context, PlaceholderView view) {
         super(context, view);

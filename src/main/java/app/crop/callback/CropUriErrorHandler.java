@@ -1,5 +1,6 @@
 package app.crop.callback;
 
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
@@ -14,6 +15,14 @@ public class CropUriErrorHandler implements c.d.a.h.b_2 {
 
         this.activity = activity;
         this.uri = uri;
+    }
+
+    /**
+     * The cropped image is saved to the uri; CropErrorDismissListener hands the result back.
+     */
+    @Override
+    public void onSuccess(Bitmap cropped) {
+        activity.cropImageView.save(cropped, uri, new CropErrorDismissListener(this));
     }
 
     @Override

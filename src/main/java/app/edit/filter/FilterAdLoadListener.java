@@ -2,7 +2,7 @@ package app.edit.filter;
 
 import com.cyritra.travelphotoeditor.ui.edit.feature.filter.FilterFragment;
 
-public class FilterAdLoadListener implements c.c.b.c.a.x.c_2 {
+public class FilterAdLoadListener implements com.google.android.gms.ads.initialization.OnInitializationCompleteListener {
 
     public FilterAdLoadListener(FilterFragment filterFragment) {
     }
@@ -11,6 +11,6 @@ public class FilterAdLoadListener implements c.c.b.c.a.x.c_2 {
      * Ignores every failure passed to it.
      */
     @Override
-    public void a(c.c.b.c.a.x.b_2 error) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus error) {
     }
 }

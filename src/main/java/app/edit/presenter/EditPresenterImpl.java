@@ -44,11 +44,11 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
         if (value.showToolbar) {
             // Java % keeps the sign, so starting from 0: -90, -180, -270, then -360 % 360 = 0.
             rotation = (rotation - 90) % 360;
-            view.setProgress(rotation);
+            view.setImageRotation(rotation);
         }else if (value.showFilters) {
             // This value is not reduced mod 360, so it is passed on as it stands.
             rotation += 90;
-            view.setProgress(rotation);
+            view.setImageRotation(rotation);
         }else if (value.showText) {
             flipHorizontal = flipHorizontal == 1 ? -1 : 1;
             view.setFlipHorizontal(flipHorizontal);
@@ -60,7 +60,7 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
             rotation = 0;
             flipVertical = 1;
             flipHorizontal = 1;
-            view.setProgress(0);
+            view.setImageRotation(0);
             view.setRotation(flipVertical);
             view.setFlipHorizontal(flipHorizontal);
         }

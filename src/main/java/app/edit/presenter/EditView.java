@@ -17,10 +17,10 @@ public interface EditView extends MvpView {
     void showPath(String imagePath);
 
     /**
-     * The presenter passes the rotation in degrees here. setRotation receives the vertical flip
+     * The presenter passes the rotation in degrees to setImageRotation. setRotation receives the vertical flip
      * factor, 1 or -1.
      */
-    void setProgress(int rotation);
+    void setImageRotation(int rotation);
 
     void setFlipHorizontal(int flipHorizontal);
 

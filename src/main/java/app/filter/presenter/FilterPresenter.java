@@ -8,7 +8,7 @@ import c.e.a.b.base.Presenter;
 /**
  * Presenter for the filter screen, with no behaviour beyond its base class.
  */
-public class FilterPresenter extends BasePresenter<FilterView> implements Presenter {
+public class FilterPresenter extends BasePresenter<FilterView> implements Presenter<FilterView> {
 
     public FilterPresenter(Context context, FilterView view) {
         super(context, view);

@@ -1,6 +1,6 @@
 package c.e.a.b.ui;
 
-public class InterstitialAdListener extends c.c.b.c.a.c_2 {
+public class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
 
     public final InterstitialAdManager manager;
 
@@ -12,7 +12,7 @@ public class InterstitialAdListener extends c.c.b.c.a.c_2 {
      * The manager's closed callback runs before the next ad starts loading.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         // Load the next interstitial when closing the previous ad.
         if (manager.closedCallback != null) {
             manager.closedCallback.onAdClosed();
@@ -24,7 +24,7 @@ public class InterstitialAdListener extends c.c.b.c.a.c_2 {
      * retryScheduled allows a single retry; showAd clears it when an ad is shown.
      */
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int i) {
         //retry loading the interstitial once after a failure
         if(!manager.retryScheduled) {
             manager.retryScheduled = true;

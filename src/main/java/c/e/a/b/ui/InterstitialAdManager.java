@@ -33,7 +33,7 @@ public class InterstitialAdManager {
             // A request is sent only when neither loading nor loaded, so calls never stack
             // duplicate requests.
             if (!loading && !interstitialAd.a()) {
-                c.c.b.c.a.e_2 adRequest = new c.c.b.c.a.e_2.a_2().a();
+                com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
                 interstitialAd.b(adRequest);
             }
         }

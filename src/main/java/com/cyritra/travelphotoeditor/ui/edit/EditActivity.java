@@ -730,7 +730,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     }
 
     @Override
-    public void setProgress(int percent) {
+    public void setImageRotation(int percent) {
         // The value is used as rotation in degrees on the same three views.
         imageBackground.setRotation(percent);
         imageBackgroundOriginal.setRotation(percent);

@@ -111,7 +111,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         if (!((vh) rewardedAd).a()) {
             c.c.b.c.a.c0.b_2 ad = rewardedAd;
             String adUnitId = O().getString(R.string.reward_ad_unit_id);
-            c.c.b.c.a.e_2 request = new c.c.b.c.a.e_2.a_2().a();
+            com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             vh adImpl = (vh) ad;
             en2 requestData = request.a;
             synchronized (adImpl.c_4) {
