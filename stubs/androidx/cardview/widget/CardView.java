@@ -55,8 +55,4 @@ public class CardView extends FrameLayout {
     public void setCardBackgroundColor(int color) {
         card.setColor(color);
     }
-
-    public void setRadius(float radius) {
-        card.setCornerRadius(radius);
-    }
 }

@@ -73,10 +73,6 @@ public class CropImageView extends ImageView {
         invalidate();
     }
 
-    public CropMode getCropMode() {
-        return mode;
-    }
-
     public Bitmap getSourceBitmap() {
         return source;
     }

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 
 public class CarouselView extends FrameLayout {
     private ImageListener imageListener;
-    private int currentItem;
 
     public CarouselView(Context context) {
         super(context);
@@ -42,16 +41,7 @@ public class CarouselView extends FrameLayout {
         setCurrentItem(0);
     }
 
-    public int getPageCount() {
-        return getChildCount();
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
-    }
-
     public void setCurrentItem(int item) {
-        currentItem = item;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == item ? View.VISIBLE : View.GONE);
         }

@@ -104,10 +104,6 @@ public class TabLayout extends HorizontalScrollView {
         applyMode();
     }
 
-    public int getTabMode() {
-        return mode;
-    }
-
     public int getTabCount() {
         return tabs.size();
     }

@@ -14,19 +14,6 @@ public class User {
     private String pack;
     private Integer number;
 
-    public User() {
-    }
-
-    public User(String name, String des, String image, String screen, String link, String pack, Integer number) {
-        this.name = name;
-        this.des = des;
-        this.image = image;
-        this.screen = screen;
-        this.link = link;
-        this.pack = pack;
-        this.number = number;
-    }
-
     public String getName() {
         return name;
     }

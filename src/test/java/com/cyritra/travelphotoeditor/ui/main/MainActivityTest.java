@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.cyritra.travelphotoeditor.AppTest;
 import com.cyritra.travelphotoeditor.R;
-import com.cyritra.travelphotoeditor.object.User;
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 import com.cyritra.travelphotoeditor.ui.folder.FolderActivity;
@@ -31,6 +30,9 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import c.e.a.b.ui.InterstitialAdManager;
 
@@ -164,8 +166,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void promotedUserDecidesExitDialog() {
         MainActivity main = main();
-        c.c.c.j.y.y.put("app18/one", new User("Trip Maps", "Maps for trips", null, null,
-                "org.example.absent", "org.example.absent", 15));
+        c.c.c.j.y.y.put("app18/one", user("Trip Maps", "Maps for trips", "org.example.absent", 15));
         assertTrue(back(main));
         Dialog promo = ShadowDialog.getLatestDialog();
         assertFalse(promo instanceof AlertDialog);
@@ -179,13 +180,23 @@ public class MainActivityTest extends AppTest {
         assertTrue(main.isFinishing());
 
         // Installed app or no number: the rating prompt.
-        for (User user : new User[]{new User("Self", "", null, null, app.getPackageName(), null, 15),
-                new User("Plain", "", null, null, null, null, null)}) {
+        for (Map<String, Object> user : List.of(user("Self", "", app.getPackageName(), 15),
+                user("Plain", "", null, null))) {
             main = main();
             c.c.c.j.y.y.put("app18/one", user);
             back(main);
             assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         }
+    }
+
+    /** A promoted app as the hosted database holds it: a plain map of the User fields. */
+    private static Map<String, Object> user(String name, String des, String link, Integer number) {
+        Map<String, Object> user = new HashMap<>();
+        user.put("name", name);
+        user.put("des", des);
+        user.put("link", link);
+        user.put("number", number);
+        return user;
     }
 
     @Test
