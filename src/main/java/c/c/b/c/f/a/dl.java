@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.image.BitmapLoader;
 import c.e.a.b.permission.PermissionCallback;
 import c.e.a.b.ui.BoolCallback;
 import c.e.a.b.ui.BooleanResultConsumer;
@@ -29,7 +30,6 @@ import com.cyritra.travelphotoeditor.sticker.StickerGroup;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
@@ -93,9 +93,9 @@ public final class dl {
         }
     }
 
-    /** Shows an image file in the view, scaled down to at most MAX_SIDE on its long side. */
+    /** Shows an image file in the view, loaded as the editor loads it (sampled, EXIF-oriented). */
     public static void T(ImageView imageView, String filePath) {
-        Bitmap bitmap = filePath == null ? null : decode(() -> new FileInputStream(new File(filePath)));
+        Bitmap bitmap = filePath == null ? null : BitmapLoader.getInstance().loadBitmap(imageView.getContext(), filePath);
         imageView.setImageBitmap(bitmap);
     }
 
