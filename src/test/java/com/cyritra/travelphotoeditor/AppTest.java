@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
+import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -61,6 +62,13 @@ public abstract class AppTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return follow(from, PermissionRequestActivity.class);
+    }
+
+    /** Opens the editor, through EditActivity.start from an activity, on a new w x h photo. */
+    public EditActivity openEditor(int w, int h) throws Exception {
+        Activity host = start(Activity.class, null);
+        EditActivity.start(host, photo("edit.png", w, h));
+        return follow(host, EditActivity.class);
     }
 
     /** Runs the main looper, letting background threads finish, until the condition holds. */

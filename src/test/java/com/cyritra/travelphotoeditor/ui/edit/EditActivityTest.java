@@ -1,7 +1,6 @@
 package com.cyritra.travelphotoeditor.ui.edit;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -32,13 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class EditActivityTest extends AppTest {
 
-    /** Starts the editor on a 400x300 photo with the intent EditActivity.start builds. */
-    public static EditActivity open(AppTest test) throws Exception {
-        Intent intent = new Intent(test.app, EditActivity.class)
-                .putExtra("EditActivity-Path", test.photo("edit.png", 400, 300));
-        return test.start(EditActivity.class, intent);
-    }
-
     private static Fragment panel(EditActivity activity) {
         return activity.E().b(R.id.frReplace);
     }
@@ -50,7 +42,7 @@ public class EditActivityTest extends AppTest {
 
     @Test
     public void opensPhotoTogglesEachPanelAndAsksToSaveOnBack() throws Exception {
-        EditActivity activity = open(this);
+        EditActivity activity = openEditor(400, 300);
         Bitmap shown = ((BitmapDrawable) activity.imageBackground.getDrawable()).getBitmap();
         assertEquals(4 * shown.getHeight(), 3 * shown.getWidth());
         assertEquals(Color.RED, shown.getPixel(2, 2));
@@ -81,7 +73,7 @@ public class EditActivityTest extends AppTest {
 
     @Test
     public void instaShowsBlurredBackdropSquareLayoutAndOriginal() throws Exception {
-        EditActivity activity = open(this);
+        EditActivity activity = openEditor(400, 300);
         tap(activity, 0);
         click(activity, R.id.insta1);
         assertEquals(View.VISIBLE, activity.imageBlurView.getVisibility());
@@ -116,7 +108,7 @@ public class EditActivityTest extends AppTest {
 
     @Test
     public void toolsRotateByQuarterTurnsFlipAndReset() throws Exception {
-        EditActivity activity = open(this);
+        EditActivity activity = openEditor(400, 300);
         tap(activity, 2);
         View image = activity.imageBackground;
         click(activity, R.id.right);
@@ -143,7 +135,7 @@ public class EditActivityTest extends AppTest {
 
     @Test
     public void backLeavesTextSubPanelThenClosesPanel() throws Exception {
-        EditActivity activity = open(this);
+        EditActivity activity = openEditor(400, 300);
         tap(activity, 4);
         click(activity, R.id.align);
         assertTrue(panel(activity) instanceof AlignFragment);

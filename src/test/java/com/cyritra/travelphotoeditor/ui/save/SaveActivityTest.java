@@ -17,7 +17,6 @@ import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
 import com.cyritra.travelphotoeditor.sticker.BitmapSticker;
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
-import com.cyritra.travelphotoeditor.ui.edit.EditActivityTest;
 import com.cyritra.travelphotoeditor.ui.folder.FolderActivity;
 import com.cyritra.travelphotoeditor.ui.main.MainActivity;
 
@@ -54,7 +53,7 @@ public class SaveActivityTest extends AppTest {
 
     @Test
     public void savesPhotoWithStickerThenSharesItToFourTargets() throws Exception {
-        EditActivity edit = EditActivityTest.open(this);
+        EditActivity edit = openEditor(400, 300);
         BitmapSticker sticker = new BitmapSticker(edit, "stickers/animal/animal_1.png");
         dl.g0(new CallbackHolder(sticker, false));
         shadowOf(app.getMainLooper()).idle();
@@ -104,7 +103,7 @@ public class SaveActivityTest extends AppTest {
 
     @Test
     public void backPromptYesWithStorageDeniedSavesNothing() throws Exception {
-        EditActivity edit = EditActivityTest.open(this);
+        EditActivity edit = openEditor(400, 300);
         edit.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(app.getMainLooper()).idle();
@@ -139,7 +138,7 @@ public class SaveActivityTest extends AppTest {
 
     @Test
     public void editPicksCropsAndReplacesTheOldEditor() throws Exception {
-        EditActivity oldEditor = EditActivityTest.open(this);
+        EditActivity oldEditor = openEditor(400, 300);
         String path = photo("saved.png", 200, 100);
         SaveActivity save = openSave(path);
         click(save, R.id.edit);

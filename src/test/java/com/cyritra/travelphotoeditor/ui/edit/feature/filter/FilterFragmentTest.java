@@ -1,6 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.edit.feature.filter;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -28,9 +27,7 @@ public class FilterFragmentTest extends AppTest {
     private FilterListView list;
 
     private void openFilters() throws Exception {
-        Activity host = start(Activity.class, null);
-        EditActivity.start(host, photo("p.png", 90, 60));
-        edit = follow(host, EditActivity.class);
+        edit = openEditor(90, 60);
         edit.recyclerViewListFeature.getChildAt(1).performClick();
         list = ((FilterFragment) edit.E().b(R.id.frReplace)).filterListView;
         await(() -> list.adapter != null);

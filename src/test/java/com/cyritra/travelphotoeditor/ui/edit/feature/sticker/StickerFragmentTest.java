@@ -1,6 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.edit.feature.sticker;
 
-import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,9 +23,7 @@ public class StickerFragmentTest extends AppTest {
     private EditActivity edit;
 
     private StickerFragment openStickers() throws Exception {
-        Activity host = start(Activity.class, null);
-        EditActivity.start(host, photo("p.png", 90, 60));
-        edit = follow(host, EditActivity.class);
+        edit = openEditor(90, 60);
         edit.recyclerViewListFeature.getChildAt(3).performClick();
         StickerFragment f = (StickerFragment) edit.E().b(R.id.frReplace);
         await(() -> f.tabLayout.getTabCount() > 0);

@@ -1,7 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.edit.feature.text;
 
-import android.content.ContextWrapper;
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -44,14 +42,7 @@ public class TextFragmentTest extends AppTest {
 
     /** Opens the editor on a photo and its Text panel. */
     void openText() throws Exception {
-        Intent[] intent = new Intent[1];
-        EditActivity.start(new ContextWrapper(app) {
-            @Override
-            public void startActivity(Intent i) {
-                intent[0] = i;
-            }
-        }, photo("p.png", 40, 30));
-        activity = start(EditActivity.class, intent[0]);
+        activity = openEditor(40, 30);
         activity.recyclerViewListFeature.getChildAt(4).performClick();
         assertTrue(panel() instanceof TextFragment);
     }
