@@ -4,6 +4,8 @@ import android.widget.SeekBar;
 
 import c.c.b.c.f.a.dl;
 
+import com.cyritra.travelphotoeditor.entity.Filter;
+import com.cyritra.travelphotoeditor.ui.edit.adapter.FilterAdapter;
 import com.cyritra.travelphotoeditor.ui.view.FilterListView;
 
 /**
@@ -29,7 +31,11 @@ public class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        // Report the final progress for the current filter once the user releases the bar
-        dl.g0(filterList.new FilterParams(filterList.getFilter(), seekBar.getProgress(), filterList.position));
+        // Report the final progress for the applied filter (the ticked row, or none) once the user
+        // releases the bar; a locked filter that was only tapped is not applied.
+        FilterAdapter adapter = filterList.adapter;
+        int ticked = adapter == null ? -1 : adapter.selectedPosition;
+        Filter applied = ticked < 0 ? null : (Filter) adapter.data.get(ticked);
+        dl.g0(filterList.new FilterParams(applied, seekBar.getProgress(), ticked));
     }
 }

@@ -167,7 +167,8 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 RecyclerView.e_2 adapter = listView.adapter;
                 if (adapter != null) {
                     selected.isUnlock = true;
-                    adapter.notifyItemChanged(position);
+                    // Ticks the unlocked row, so the brightness bar applies it from now on.
+                    listView.adapter.selectItem(position);
                     if (SeenFlagStore.instance == null) {
                         SeenFlagStore.instance = new SeenFlagStore();
                     }

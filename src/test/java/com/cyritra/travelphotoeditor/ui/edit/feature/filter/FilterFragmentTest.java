@@ -110,6 +110,22 @@ public class FilterFragmentTest extends AppTest {
     }
 
     @Test
+    public void brightnessAfterLockedTapKeepsAppliedFilter() throws Exception {
+        openFilters();
+        tapAndAwait(row(2)); // Mono
+        int grey = shown();
+        row(16).performClick();
+        shadowOf(app.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnClose).performClick();
+        list.skBrightness.setProgress(75);
+        shadowOf(list.skBrightness).getOnSeekBarChangeListener().onStopTrackingTouch(list.skBrightness);
+        await(() -> shown() != grey);
+        assertTrue(Color.red(shown()) > Color.red(grey));
+        assertEquals(Color.red(shown()), Color.blue(shown()));
+        assertEquals(View.VISIBLE, row(2).findViewById(R.id.checked).getVisibility());
+    }
+
+    @Test
     public void processorGreyTableAndBrightness() throws Exception {
         String path = photo("p.png", 64, 48);
         Bitmap source = BitmapFactory.decodeFile(path);
