@@ -3,6 +3,7 @@ package com.cyritra.travelphotoeditor.sticker;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.GestureDetector;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -256,14 +257,18 @@ public class TextSticker extends StickerView {
     }
 
     public void setTextAlign(Paint.Align align){
-        edtTextEdit.getPaint().setTextAlign(align);
+        // A TextView lays its lines out by its gravity, so the alignment becomes the horizontal
+        // gravity.
+        edtTextEdit.setGravity(Gravity.CENTER_VERTICAL | (align == Paint.Align.LEFT ? Gravity.LEFT
+                : align == Paint.Align.RIGHT ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL));
         invalidate();
     }
 
     public void setTextStyle(StyleText styleText){
-        // The object is stored, not copied. Later edits to it show only after applyStyle runs
-        // again.
-        this.styleText = styleText;
+        // A copy is kept, so that edits to this sticker's style leave the effect and other
+        // stickers alone.
+        this.styleText = new StyleText(styleText.name, styleText.color, styleText.shadowColor,
+                styleText.dx, styleText.dy, styleText.radius);
         applyStyle();
     }
 

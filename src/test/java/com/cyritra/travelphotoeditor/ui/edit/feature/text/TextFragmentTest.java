@@ -3,7 +3,10 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.text;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -103,7 +106,7 @@ public class TextFragmentTest extends AppTest {
         assertTrue(paint.isUnderlineText() && paint.isStrikeThruText());
 
         open(R.id.align).mView.findViewById(R.id.alignCenter).performClick();
-        assertEquals(Paint.Align.CENTER, paint.getTextAlign());
+        assertEquals(Gravity.CENTER_HORIZONTAL, sticker.edtTextEdit.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
 
         drag((AlphaFragment) open(R.id.opacity), 50);
         assertEquals(0.5f, sticker.getAlpha(), 0.001f);
@@ -156,6 +159,47 @@ public class TextFragmentTest extends AppTest {
         edit.setText("");
         edit.onKeyPreIme(KeyEvent.KEYCODE_BACK, back);
         assertNull(sticker.getParent());
+    }
+
+    /** The leftmost column with ink of the sticker's text. */
+    int inkLeft(TextSticker sticker, int align) {
+        open(R.id.align).mView.findViewById(align).performClick();
+        View text = sticker.edtTextEdit;
+        Bitmap bitmap = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
+        text.draw(new Canvas(bitmap));
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0) {
+                    return x;
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void alignRightPutsTextRightOfLeft() throws Exception {
+        openText();
+        TextSticker sticker = addText();
+        sticker.edtTextEdit.setText("Hi");
+        await(() -> sticker.edtTextEdit.getWidth() > 0);
+        int left = inkLeft(sticker, R.id.alignLeft);
+        int center = inkLeft(sticker, R.id.alignCenter);
+        int right = inkLeft(sticker, R.id.alignRight);
+        assertTrue(left + " " + center + " " + right, left >= 0 && left < center && center < right);
+    }
+
+    @Test
+    public void oneEffectOnTwoTextsKeepsTheirStylesApart() throws Exception {
+        openText();
+        TextSticker first = addText();
+        Fragment effect = open(R.id.effect);
+        pick(effect, 1);
+        addOther();
+        pick(effect, 1);
+        ((StyleTextFragment) open(R.id.style)).bold.performClick();
+        assertTrue(activity.stickerView.getCurrentSticker() != first);
+        assertFalse(first.getStyleText().isBold);
     }
 
     boolean ticked(Fragment f, int row) {
