@@ -1,5 +1,6 @@
-/* Stand-in for SimpleCropView's CropImageView: shows the source image, keeps a crop frame of the chosen ratio,
-   cuts it out of the source image and saves bitmaps to uris. Work runs on the executor R, callbacks on the main looper. */
+/* Stand-in for SimpleCropView's CropImageView: shows the source image, keeps a crop frame of the chosen ratio that a
+   drag inside moves and a corner drag resizes, cuts it out of the source image and saves bitmaps to uris.
+   Work runs on the executor R, callbacks on the main looper. */
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.widget.ImageView;
 
 import java.io.FileOutputStream;
@@ -52,6 +54,9 @@ public class CropImageView extends ImageView {
     private Bitmap source;
     /** Crop frame as fractions of the image's width and height. */
     private final RectF frame = new RectF(0, 0, 1, 1);
+    /** Dragged corner (0 top left, 1 top right, 2 bottom left, 3 bottom right), 4 the whole frame, -1 nothing. */
+    private int drag = -1;
+    private float lastX, lastY;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -163,16 +168,65 @@ public class CropImageView extends ImageView {
         main.post(r);
     }
 
+    /** Rectangle f (fractions of the image) in view pixels, through the shown image's scale and offset. */
+    private RectF shown(RectF f) {
+        RectF b = new RectF(0, 0, getDrawable().getIntrinsicWidth(), getDrawable().getIntrinsicHeight());
+        Matrix m = getImageMatrix();
+        m.mapRect(b);
+        b.offset(getPaddingLeft(), getPaddingTop());
+        return new RectF(b.left + f.left * b.width(), b.top + f.top * b.height(),
+                b.left + f.right * b.width(), b.top + f.bottom * b.height());
+    }
+
+    /** Moves the frame by a drag inside it, resizes it from a dragged corner; both kept inside the image. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (getDrawable() == null) return false;
+        RectF b = shown(new RectF(0, 0, 1, 1)), r = shown(frame);
+        float x = e.getX(), y = e.getY(), d = 24 * getResources().getDisplayMetrics().density;
+        int action = e.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            drag = r.contains(x, y) ? 4 : -1;
+            for (int i = 0; i < 4; i++) {
+                if (Math.hypot(x - (i % 2 == 0 ? r.left : r.right), y - (i < 2 ? r.top : r.bottom)) < d) drag = i;
+            }
+        } else if (action != MotionEvent.ACTION_MOVE || drag < 0) {
+            drag = -1;
+        } else if (drag == 4) {
+            r.offset(Math.max(b.left - r.left, Math.min(x - lastX, b.right - r.right)),
+                    Math.max(b.top - r.top, Math.min(y - lastY, b.bottom - r.bottom)));
+        } else {
+            // The opposite corner stays; the size follows the touch, at least 2d, within the image, of the mode's ratio.
+            boolean right = drag % 2 == 1, bottom = drag >= 2;
+            float ax = right ? r.left : r.right, ay = bottom ? r.top : r.bottom;
+            float w = Math.max(right ? x - ax : ax - x, 2 * d), h = Math.max(bottom ? y - ay : ay - y, 2 * d);
+            float maxW = right ? b.right - ax : ax - b.left, maxH = bottom ? b.bottom - ay : ay - b.top;
+            if (mode == CropMode.FREE) {
+                w = Math.min(w, maxW);
+                h = Math.min(h, maxH);
+            } else {
+                float k = (float) mode.w / mode.h;
+                w = Math.min(Math.max(w, h * k), Math.min(maxW, maxH * k));
+                h = w / k;
+            }
+            r.set(right ? ax : ax - w, bottom ? ay : ay - h, right ? ax + w : ax, bottom ? ay + h : ay);
+        }
+        lastX = x;
+        lastY = y;
+        if (action == MotionEvent.ACTION_MOVE && drag >= 0) {
+            frame.set((r.left - b.left) / b.width(), (r.top - b.top) / b.height(),
+                    (r.right - b.left) / b.width(), (r.bottom - b.top) / b.height());
+            invalidate();
+        }
+        return true;
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (getDrawable() == null) return;
         // Frame overlay: dim outside the frame, white border around it.
-        RectF r = new RectF(frame.left * getDrawable().getIntrinsicWidth(), frame.top * getDrawable().getIntrinsicHeight(),
-                frame.right * getDrawable().getIntrinsicWidth(), frame.bottom * getDrawable().getIntrinsicHeight());
-        Matrix m = getImageMatrix();
-        m.mapRect(r);
-        r.offset(getPaddingLeft(), getPaddingTop());
+        RectF r = shown(frame);
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(0x88000000);
         canvas.drawRect(0, 0, getWidth(), r.top, paint);

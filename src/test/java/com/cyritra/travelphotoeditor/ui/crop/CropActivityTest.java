@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.cyritra.travelphotoeditor.AppTest;
@@ -89,6 +91,34 @@ public class CropActivityTest extends AppTest {
         assertTrue(back.isFinishing());
         assertEquals(RESULT_CANCELED, shadowOf(back).getResultCode());
         assertNull(shadowOf(back).getResultIntent());
+    }
+
+    /** Down at (x0, y0), move to and up at (x1, y1) on the crop view. */
+    private static void drag(CropActivity crop, float x0, float y0, float x1, float y1) {
+        crop.cropImageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        crop.cropImageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        crop.cropImageView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x1, y1, 0));
+    }
+
+    @Test
+    public void freeFrameResizedFromCornerAndMovedCropsThatRegion() throws Exception {
+        CropActivity crop = open(photo("p.png", 400, 300));
+        click(crop, R.id.cropFree);
+        // The shown photo in view pixels.
+        RectF b = new RectF(crop.cropImageView.getDrawable().getBounds());
+        crop.cropImageView.getImageMatrix().mapRect(b);
+        b.offset(crop.cropImageView.getPaddingLeft(), crop.cropImageView.getPaddingTop());
+        // Bottom right corner to the middle: the top left quarter; then moved past the photo's corner: the blue
+        // bottom right quarter, source x 200..400, y 150..300.
+        drag(crop, b.right, b.bottom, b.centerX(), b.centerY());
+        drag(crop, (b.left + b.centerX()) / 2, (b.top + b.centerY()) / 2, b.right + b.width(), b.bottom + b.height());
+        Bitmap out = done(crop);
+        assertEquals(200, out.getWidth());
+        assertEquals(150, out.getHeight());
+        for (int[] p : new int[][]{{0, 0}, {199, 0}, {0, 149}, {199, 149}}) {
+            int c = out.getPixel(p[0], p[1]);
+            assertTrue(Color.blue(c) > 200 && Color.red(c) < 60 && Color.green(c) < 60);
+        }
     }
 
     @Test
