@@ -4,6 +4,7 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 /**
@@ -16,8 +17,8 @@ public final class FileUtils {
     }
 
     /**
-     * The path of a file uri, or the MediaStore data column of a content uri; "No File Selected!"
-     * when there is none.
+     * The path of a file uri, or the MediaStore data column of a content uri (of a media document
+     * uri, the images row of its id); "No File Selected!" when there is none.
      */
     public static String getPath(Context context, Uri uri) {
         if (uri == null) {
@@ -28,7 +29,10 @@ public final class FileUtils {
             path = uri.getPath();
         } else if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
             String[] projection = {MediaStore.MediaColumns.DATA};
-            try (Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null)) {
+            boolean document = "com.android.providers.media.documents".equals(uri.getAuthority());
+            try (Cursor cursor = document ? context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    projection, "_id=?", new String[]{DocumentsContract.getDocumentId(uri).split(":")[1]}, null)
+                    : context.getContentResolver().query(uri, projection, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst()) {
                     int column = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
                     if (column >= 0) {

@@ -2,10 +2,13 @@ package com.cyritra.travelphotoeditor.ui.main;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.widget.ImageView;
@@ -108,6 +111,24 @@ public class MainActivityTest extends AppTest {
         Intent edit = shadowOf(main).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(path, edit.getStringExtra("EditActivity-Path"));
+    }
+
+    @Test
+    public void documentPickedPhotoOpensInCrop() throws Exception {
+        MainActivity main = main();
+        click(main, R.id.pickGallery);
+        grantAndRequest(main);
+        // MediaStore holds the photo; the document picker answers with its document link.
+        Uri media = main.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
+        try (OutputStream out = main.getContentResolver().openOutputStream(media)) {
+            out.write(Files.readAllBytes(Paths.get(photo("doc.png", 40, 30))));
+        }
+        Uri document = DocumentsContract.buildDocumentUri("com.android.providers.media.documents",
+                "image:" + ContentUris.parseId(media));
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), RESULT_OK, new Intent().setData(document));
+        CropActivity crop = follow(main, CropActivity.class);
+        await(() -> crop.cropImageView.getSourceBitmap() != null);
+        assertEquals(40, crop.cropImageView.getSourceBitmap().getWidth());
     }
 
     @Test
