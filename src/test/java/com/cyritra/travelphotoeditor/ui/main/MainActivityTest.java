@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -75,6 +78,29 @@ public class MainActivityTest extends AppTest {
             BitmapDrawable page = (BitmapDrawable) ((ImageView) main.carouselView.getChildAt(i)).getDrawable();
             assertTrue(page.getBitmap().sameAs(BitmapFactory.decodeResource(main.getResources(), stickers[i])));
         }
+    }
+
+    /** Drags a finger across the carousel's middle, from one fraction of its width to another. */
+    private void swipe(MainActivity main, float from, float to) {
+        View view = main.carouselView;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long time = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            float x = at[0] + view.getWidth() * (action == MotionEvent.ACTION_DOWN ? from : to);
+            main.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, at[1] + view.getHeight() / 2f, 0));
+        }
+    }
+
+    @Test
+    public void swipesTurnTheCarouselPages() {
+        MainActivity main = main();
+        swipe(main, 0.75f, 0.25f);
+        assertEquals(View.GONE, main.carouselView.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, main.carouselView.getChildAt(1).getVisibility());
+        swipe(main, 0.25f, 0.75f);
+        assertEquals(View.VISIBLE, main.carouselView.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, main.carouselView.getChildAt(1).getVisibility());
     }
 
     @Test
