@@ -9,12 +9,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.net.Uri;
 
 import com.cyritra.travelphotoeditor.AppTest;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
 import com.cyritra.travelphotoeditor.sticker.BitmapSticker;
+import com.cyritra.travelphotoeditor.sticker.TextSticker;
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 import com.cyritra.travelphotoeditor.ui.folder.FolderActivity;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.time.Duration;
 
 import app.config.StoragePaths;
 import app.holder.CallbackHolder;
@@ -51,27 +55,45 @@ public class SaveActivityTest extends AppTest {
         shadowOf(app.getMainLooper()).idle();
     }
 
+    private SaveActivity save(EditActivity edit) {
+        click(edit, R.id.btnSave);
+        grantAndRequest(edit);
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        return follow(edit, SaveActivity.class);
+    }
+
+    private static Bitmap opaque(SaveActivity save) {
+        Bitmap saved = BitmapFactory.decodeFile(save.getIntent().getStringExtra("extrasData"));
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                assertEquals(255, Color.alpha(saved.getPixel(x, y)));
+            }
+        }
+        return saved;
+    }
+
     @Test
     public void savesPhotoWithStickerThenSharesItToFourTargets() throws Exception {
         EditActivity edit = openEditor(400, 300);
         BitmapSticker sticker = new BitmapSticker(edit, "stickers/animal/animal_1.png");
         dl.g0(new CallbackHolder(sticker, false));
+        TextSticker empty = new TextSticker(edit);
+        empty.setTranslationY(-300);
+        dl.g0(new CallbackHolder(empty, false));
         shadowOf(app.getMainLooper()).idle();
-        click(edit, R.id.btnSave);
-        grantAndRequest(edit);
-        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
-        SaveActivity save = follow(edit, SaveActivity.class);
+        SaveActivity save = save(edit);
 
         File file = new File(save.getIntent().getStringExtra("extrasData"));
         assertEquals(new File(StoragePaths.picnicDirectory), file.getParentFile());
         assertTrue(file.getName().matches("image_\\d+\\.png"));
-        Bitmap saved = BitmapFactory.decodeFile(file.getPath());
+        Bitmap saved = opaque(save);
         int[] at = new int[2], origin = new int[2];
         sticker.getLocationInWindow(at);
-        edit.frSavePreview.getLocationInWindow(origin);
+        edit.imageBackground.getLocationInWindow(origin);
         int left = at[0] - origin[0], top = at[1] - origin[1];
-        edit.stickerView.removeView(sticker);
-        Bitmap bare = dl.t(edit.frSavePreview, null);
+        assertEquals(saved.getWidth() * 3, saved.getHeight() * 4);
+        Bitmap bare = Bitmap.createBitmap(saved.getWidth(), saved.getHeight(), Bitmap.Config.ARGB_8888);
+        edit.imageBackground.draw(new Canvas(bare));
         int inside = 0, outside = 0;
         for (int x = 0; x < saved.getWidth(); x++) {
             for (int y = 0; y < saved.getHeight(); y++) {
@@ -99,6 +121,16 @@ public class SaveActivityTest extends AppTest {
             assertEquals(packages[i], sent.getPackage());
             assertEquals(Uri.fromFile(file), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         }
+    }
+
+    @Test
+    public void savesSquareModeAsASquare() throws Exception {
+        EditActivity edit = openEditor(400, 300);
+        edit.recyclerViewListFeature.getChildAt(0).performClick();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        click(edit, R.id.insta2);
+        Bitmap saved = opaque(save(edit));
+        assertEquals(saved.getWidth(), saved.getHeight());
     }
 
     @Test

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
@@ -196,7 +198,8 @@ public final class dl {
 
     /**
      * The view drawn into a new bitmap after the active sticker is deactivated, so no handles
-     * show. Null when the view has no size yet.
+     * show, cut to the Insta backdrop when one shows, else to the photo as drawn. Null when the
+     * view has no size yet.
      */
     public static Bitmap t(View view, StickerGroup stickerGroup) {
         if (stickerGroup != null) {
@@ -205,8 +208,22 @@ public final class dl {
         if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
             return null;
         }
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        ImageView image = view.findViewById(R.id.imageBlurView);
+        if (image.getVisibility() != View.VISIBLE) {
+            image = view.findViewById(R.id.imageBackground);
+        }
+        RectF shown = new RectF(image.getDrawable().getBounds());
+        image.getImageMatrix().mapRect(shown);
+        shown.intersect(0, 0, image.getWidth(), image.getHeight());
+        image.getMatrix().mapRect(shown);
+        shown.offset(image.getLeft(), image.getTop());
+        shown.intersect(0, 0, view.getWidth(), view.getHeight());
+        Rect crop = new Rect();
+        shown.round(crop);
+        Bitmap bitmap = Bitmap.createBitmap(crop.width(), crop.height(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-crop.left, -crop.top);
+        view.draw(canvas);
         return bitmap;
     }
 
