@@ -601,12 +601,11 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         zoomView.setEnable(true);
 
         // Handler post plus view post let the new layout params take effect before the sticker
-        // group is sized. The group is sized to the drawable's intrinsic pixels, not to the view's
-        // on-screen size.
+        // group is sized to the photo's on-screen size.
         new Handler(getMainLooper()).post(()-> {
             imageBackground.post(() -> {
-                stickerView.getLayoutParams().width = imageBackground.getDrawable().getIntrinsicWidth();
-                stickerView.getLayoutParams().height = imageBackground.getDrawable().getIntrinsicHeight();
+                stickerView.getLayoutParams().width = imageBackground.getMeasuredWidth();
+                stickerView.getLayoutParams().height = imageBackground.getMeasuredHeight();
 
             });
         });
