@@ -13,8 +13,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.cyritra.travelphotoeditor.AppTest;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
@@ -22,7 +20,6 @@ import com.cyritra.travelphotoeditor.sticker.BitmapSticker;
 import com.cyritra.travelphotoeditor.sticker.TextSticker;
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
-import com.cyritra.travelphotoeditor.ui.edit.feature.sticker.StickerFragment;
 import com.cyritra.travelphotoeditor.ui.folder.FolderActivity;
 import com.cyritra.travelphotoeditor.ui.main.MainActivity;
 
@@ -124,39 +121,6 @@ public class SaveActivityTest extends AppTest {
             assertEquals(packages[i], sent.getPackage());
             assertEquals(Uri.fromFile(file), sent.getParcelableExtra(Intent.EXTRA_STREAM));
         }
-    }
-
-    private static int changedPixels(Bitmap saved, EditActivity edit) {
-        Bitmap bare = Bitmap.createBitmap(saved.getWidth(), saved.getHeight(), Bitmap.Config.ARGB_8888);
-        edit.imageBackground.draw(new Canvas(bare));
-        int changed = 0;
-        for (int x = 0; x < saved.getWidth(); x++) {
-            for (int y = 0; y < saved.getHeight(); y++) {
-                if (saved.getPixel(x, y) != bare.getPixel(x, y)) changed++;
-            }
-        }
-        return changed;
-    }
-
-    @Test
-    public void stickerFromPanelStaysAfterInstaBlurThenOriginal() throws Exception {
-        EditActivity edit = openEditor(300, 400);
-        edit.recyclerViewListFeature.getChildAt(3).performClick();
-        StickerFragment panel = (StickerFragment) edit.E().b(R.id.frReplace);
-        await(() -> panel.tabLayout.getTabCount() > 0);
-        ((RecyclerView) panel.viewPager.findViewById(R.id.recyclerViewItem)).getChildAt(0).performClick();
-        edit.recyclerViewListFeature.getChildAt(3).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        int before = changedPixels(opaque(save(edit)), edit);
-        assertTrue(before > 1000);
-
-        edit.recyclerViewListFeature.getChildAt(0).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        click(edit, R.id.insta1);
-        click(edit, R.id.original);
-        edit.recyclerViewListFeature.getChildAt(0).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(before, changedPixels(opaque(save(edit)), edit));
     }
 
     @Test

@@ -1,5 +1,8 @@
 package com.cyritra.travelphotoeditor.ui.edit.feature.sticker;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,14 +19,16 @@ import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 public class StickerFragmentTest extends AppTest {
     private EditActivity edit;
 
-    private StickerFragment openStickers() throws Exception {
-        edit = openEditor(90, 60);
+    private StickerFragment openStickers(int w, int h) throws Exception {
+        edit = openEditor(w, h);
         edit.recyclerViewListFeature.getChildAt(3).performClick();
         StickerFragment f = (StickerFragment) edit.E().b(R.id.frReplace);
         await(() -> f.tabLayout.getTabCount() > 0);
@@ -48,7 +53,7 @@ public class StickerFragmentTest extends AppTest {
 
     @Test
     public void tabsAddMoveFlipDeactivateRemove() throws Exception {
-        StickerFragment f = openStickers();
+        StickerFragment f = openStickers(90, 60);
         String[] titles = {"Travel", "Sky", "Note", "Emoji", "Cactus", "Animal", "Slogan", "Rainbow"};
         assertEquals(8, f.tabLayout.getTabCount());
         for (int i = 0; i < 8; i++) {
@@ -100,7 +105,7 @@ public class StickerFragmentTest extends AppTest {
 
     @Test
     public void rotateAndScaleHandles() throws Exception {
-        BitmapSticker s = add(openStickers(), 0);
+        BitmapSticker s = add(openStickers(90, 60), 0);
         int[] at = new int[2];
         s.getLocationOnScreen(at);
         assertTrue(s.getWidth() > 0);
@@ -121,5 +126,42 @@ public class StickerFragmentTest extends AppTest {
         touch(s.imScale, MotionEvent.ACTION_MOVE, 500 - w, 530);
         assertEquals(w + 40, lp.width);
         assertEquals(h + 30, lp.height);
+    }
+
+    private int changedPixelsInSavedFile() {
+        edit.findViewById(R.id.btnSave).performClick();
+        grantAndRequest(edit);
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Bitmap saved = BitmapFactory.decodeFile(shadowOf(edit).getNextStartedActivity().getStringExtra("extrasData"));
+        Bitmap bare = Bitmap.createBitmap(saved.getWidth(), saved.getHeight(), Bitmap.Config.ARGB_8888);
+        edit.imageBackground.draw(new Canvas(bare));
+        int changed = 0;
+        for (int x = 0; x < saved.getWidth(); x++) {
+            for (int y = 0; y < saved.getHeight(); y++) {
+                if (saved.getPixel(x, y) != bare.getPixel(x, y)) changed++;
+            }
+        }
+        return changed;
+    }
+
+    private void tapFeature(int row) {
+        edit.recyclerViewListFeature.getChildAt(row).performClick();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void stickerStaysInSavedFileAfterInstaBlurThenOriginal() throws Exception {
+        add(openStickers(300, 400), 0);
+        tapFeature(3);
+        int before = changedPixelsInSavedFile();
+        assertTrue(before > 1000);
+
+        tapFeature(0);
+        edit.findViewById(R.id.insta1).performClick();
+        shadowOf(app.getMainLooper()).idle();
+        edit.findViewById(R.id.original).performClick();
+        shadowOf(app.getMainLooper()).idle();
+        tapFeature(0);
+        assertEquals(before, changedPixelsInSavedFile());
     }
 }
