@@ -11,6 +11,7 @@ import android.graphics.Paint;
 
 import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
+import com.cyritra.travelphotoeditor.ui.save.SaveActivity;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -69,6 +71,21 @@ public abstract class AppTest {
         Activity host = start(Activity.class, null);
         EditActivity.start(host, photo("edit.png", w, h));
         return follow(host, EditActivity.class);
+    }
+
+    /** Taps a row of the editor's feature list and lets its panel open or close. */
+    public void tapFeature(EditActivity edit, int row) {
+        edit.recyclerViewListFeature.getChildAt(row).performClick();
+        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** Taps Save in the editor, grants storage and follows to the save screen. */
+    public SaveActivity save(EditActivity edit) {
+        edit.findViewById(R.id.btnSave).performClick();
+        shadowOf(app.getMainLooper()).idle();
+        grantAndRequest(edit);
+        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        return follow(edit, SaveActivity.class);
     }
 
     /** Runs the main looper, letting background threads finish, until the condition holds. */

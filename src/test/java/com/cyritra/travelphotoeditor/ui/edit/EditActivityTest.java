@@ -35,11 +35,6 @@ public class EditActivityTest extends AppTest {
         return activity.E().b(R.id.frReplace);
     }
 
-    private void tap(EditActivity activity, int row) {
-        activity.recyclerViewListFeature.getChildAt(row).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     @Test
     public void opensPhotoTogglesEachPanelAndAsksToSaveOnBack() throws Exception {
         EditActivity activity = openEditor(400, 300);
@@ -51,10 +46,10 @@ public class EditActivityTest extends AppTest {
         Class<?>[] panels = {InstaFragment.class, FilterFragment.class, ToolsFragment.class,
                 StickerFragment.class, TextFragment.class};
         for (int row = 0; row < 5; row++) {
-            tap(activity, row);
+            tapFeature(activity, row);
             assertTrue(panels[row].isInstance(panel(activity)));
             assertTrue(activity.frReplace.getChildCount() > 0);
-            tap(activity, row);
+            tapFeature(activity, row);
             assertEquals(0, activity.frReplace.getChildCount());
             assertEquals(-1, activity.featureAdapter.selectedPosition);
         }
@@ -74,7 +69,7 @@ public class EditActivityTest extends AppTest {
     @Test
     public void instaShowsBlurredBackdropSquareLayoutAndOriginal() throws Exception {
         EditActivity activity = openEditor(400, 300);
-        tap(activity, 0);
+        tapFeature(activity, 0);
         click(activity, R.id.insta1);
         assertEquals(View.VISIBLE, activity.imageBlurView.getVisibility());
         Bitmap blur = ((BitmapDrawable) activity.imageBlurView.getDrawable()).getBitmap();
@@ -109,7 +104,7 @@ public class EditActivityTest extends AppTest {
     @Test
     public void toolsRotateByQuarterTurnsFlipAndReset() throws Exception {
         EditActivity activity = openEditor(400, 300);
-        tap(activity, 2);
+        tapFeature(activity, 2);
         View image = activity.imageBackground;
         click(activity, R.id.right);
         click(activity, R.id.right);
@@ -136,7 +131,7 @@ public class EditActivityTest extends AppTest {
     @Test
     public void backLeavesTextSubPanelThenClosesPanel() throws Exception {
         EditActivity activity = openEditor(400, 300);
-        tap(activity, 4);
+        tapFeature(activity, 4);
         click(activity, R.id.align);
         assertTrue(panel(activity) instanceof AlignFragment);
         activity.onBackPressed();

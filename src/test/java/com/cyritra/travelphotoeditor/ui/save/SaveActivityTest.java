@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 
 import app.config.StoragePaths;
 import app.holder.CallbackHolder;
@@ -53,13 +52,6 @@ public class SaveActivityTest extends AppTest {
     private void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         shadowOf(app.getMainLooper()).idle();
-    }
-
-    private SaveActivity save(EditActivity edit) {
-        click(edit, R.id.btnSave);
-        grantAndRequest(edit);
-        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
-        return follow(edit, SaveActivity.class);
     }
 
     private static Bitmap opaque(SaveActivity save) {
@@ -126,8 +118,7 @@ public class SaveActivityTest extends AppTest {
     @Test
     public void savesSquareModeAsASquare() throws Exception {
         EditActivity edit = openEditor(400, 300);
-        edit.recyclerViewListFeature.getChildAt(0).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tapFeature(edit, 0);
         click(edit, R.id.insta2);
         Bitmap saved = opaque(save(edit));
         assertEquals(saved.getWidth(), saved.getHeight());

@@ -19,8 +19,6 @@ import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -129,10 +127,7 @@ public class StickerFragmentTest extends AppTest {
     }
 
     private int changedPixelsInSavedFile() {
-        edit.findViewById(R.id.btnSave).performClick();
-        grantAndRequest(edit);
-        await(() -> shadowOf(edit).peekNextStartedActivity() != null);
-        Bitmap saved = BitmapFactory.decodeFile(shadowOf(edit).getNextStartedActivity().getStringExtra("extrasData"));
+        Bitmap saved = BitmapFactory.decodeFile(save(edit).getIntent().getStringExtra("extrasData"));
         Bitmap bare = Bitmap.createBitmap(saved.getWidth(), saved.getHeight(), Bitmap.Config.ARGB_8888);
         edit.imageBackground.draw(new Canvas(bare));
         int changed = 0;
@@ -144,24 +139,19 @@ public class StickerFragmentTest extends AppTest {
         return changed;
     }
 
-    private void tapFeature(int row) {
-        edit.recyclerViewListFeature.getChildAt(row).performClick();
-        shadowOf(app.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     @Test
     public void stickerStaysInSavedFileAfterInstaBlurThenOriginal() throws Exception {
         add(openStickers(300, 400), 0);
-        tapFeature(3);
+        tapFeature(edit, 3);
         int before = changedPixelsInSavedFile();
         assertTrue(before > 1000);
 
-        tapFeature(0);
+        tapFeature(edit, 0);
         edit.findViewById(R.id.insta1).performClick();
         shadowOf(app.getMainLooper()).idle();
         edit.findViewById(R.id.original).performClick();
         shadowOf(app.getMainLooper()).idle();
-        tapFeature(0);
+        tapFeature(edit, 0);
         assertEquals(before, changedPixelsInSavedFile());
     }
 }
