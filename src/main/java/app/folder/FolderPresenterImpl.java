@@ -66,7 +66,7 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
             }
         };
         e.a.k.b.b_2.a(mapFunc, "mapper is null");
-        new e.a.k.e.a.d_2<>(imageObservable, mapFunc)
+        e.a.h.b_2 disposable = new e.a.k.e.a.d_2<>(imageObservable, mapFunc)
                 .f(e.a.l.a_2.a).b(e.a.g.a.a_2.a())
                 .c(new b_2() {
                     @Override
@@ -90,7 +90,7 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
                         view.showEmpty();
                     }
                 }, a_2.b, a_2.c_4);
-
+        disposables.c(disposable);
     }
 
 

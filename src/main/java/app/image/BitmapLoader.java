@@ -101,10 +101,11 @@ public class BitmapLoader {
             options.inJustDecodeBounds = false;
 
             // A separate stream over the same file is passed on to read the orientation, while the
-            // pixels are decoded from the path.
-            InputStream in = new FileInputStream(new File(imagePath));
-            Bitmap orginalBitmap = BitmapFactory.decodeFile(imagePath, options);
-            return applyExifRotation(in, orginalBitmap);
+            // pixels are decoded from the path; the stream is closed once read.
+            try (InputStream in = new FileInputStream(new File(imagePath))) {
+                Bitmap orginalBitmap = BitmapFactory.decodeFile(imagePath, options);
+                return applyExifRotation(in, orginalBitmap);
+            }
         } catch (Exception ex) {
             // On any failure the file is decoded at full size without options, so neither sampling
             // nor orientation is applied.

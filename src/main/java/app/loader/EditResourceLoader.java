@@ -37,8 +37,8 @@ import java.util.List;
  */
 public class EditResourceLoader implements Placeholder {
 
-  public e.a.f_2 mainScheduler = a_2.a;
-  public e.a.f_2 ioScheduler = e.a.g.a.a_2.a();
+  public e.a.f_2 ioScheduler = a_2.a;
+  public e.a.f_2 mainScheduler = e.a.g.a.a_2.a();
 
   /**
    * Returns paths prefixed with the folder, e.g. "stickers/sky" and "a.png" give
@@ -102,13 +102,13 @@ public class EditResourceLoader implements Placeholder {
               g.a.a.a.a.a_2 processor = new g.a.a.a.a.a_2(context);
               e_2 input = new d_2();
               String filePath = "filter" + File.separator + filter.filter;
-              InputStream inputStream = context.getAssets().open(filePath);
-              Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-              input.k(bitmap);
-              processor.c(original);
-              processor.b(input);
-              filter.iconPreview = processor.a();
-              inputStream.close();
+              try (InputStream inputStream = context.getAssets().open(filePath)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                input.k(bitmap);
+                processor.c(original);
+                processor.b(input);
+                filter.iconPreview = processor.a();
+              }
             } catch (Exception exp) {
             }
           }

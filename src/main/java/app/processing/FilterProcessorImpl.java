@@ -23,8 +23,8 @@ import java.io.InputStream;
  */
 public class FilterProcessorImpl implements FilterProcessor {
 
-  public e.a.f_2 mainScheduler = a_2.a;
-  public e.a.f_2 ioScheduler = e.a.g.a.a_2.a();
+  public e.a.f_2 ioScheduler = a_2.a;
+  public e.a.f_2 mainScheduler = e.a.g.a.a_2.a();
 
   /**
    * Returns the processed bitmap, or null when any step throws.
@@ -41,12 +41,12 @@ public class FilterProcessorImpl implements FilterProcessor {
       // A null filter skips the asset lookup, leaving only the brightness step.
       if (filter != null) {
         String filePath = "filter/" + filter.filter;
-        InputStream inputStream = context.getAssets().open(filePath);
-        Bitmap filterBitmap = BitmapFactory.decodeStream(inputStream);
-        input.k(filterBitmap);
-        composer.i.add(input);
-        composer.l();
-        inputStream.close();
+        try (InputStream inputStream = context.getAssets().open(filePath)) {
+          Bitmap filterBitmap = BitmapFactory.decodeStream(inputStream);
+          input.k(filterBitmap);
+          composer.i.add(input);
+          composer.l();
+        }
       }
 
       // Maps progress to brightness as (progress - 50) / 100, e.g. 50 gives 0, 75 gives 0.25, 0

@@ -26,7 +26,7 @@ public class StickerPresenterImpl extends BasePresenter <StickerView> implements
         // Copied into a local so the lambda captures the context value, not the presenter.
         Context context = this.context;
         e.a.h.b_2 disposable = e.a.b_2.a(emitter -> loader.loadStickers(context, emitter))
-                .f(loader.mainScheduler).b(loader.ioScheduler).c(new b_2() {
+                .f(loader.ioScheduler).b(loader.mainScheduler).c(new b_2() {
             @Override
             public void a(Object t) {
                 // Unchecked cast: a list of another element type fails only when the view reads

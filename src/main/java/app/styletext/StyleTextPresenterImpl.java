@@ -25,7 +25,7 @@ public class StyleTextPresenterImpl extends BasePresenter <StyleTextView> implem
         // loadStyles receives only the emitter, with no Context, unlike the sticker, color and
         // font loaders.
         e.a.h.b_2 disposable = e.a.b_2.a(EditResourceLoader::loadStyles)
-                .f(loader.mainScheduler).b(loader.ioScheduler)
+                .f(loader.ioScheduler).b(loader.mainScheduler)
                 .c(new b_2() {
                     @Override
                     public void a(Object t) {

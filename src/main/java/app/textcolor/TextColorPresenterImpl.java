@@ -25,7 +25,7 @@ public class TextColorPresenterImpl extends BasePresenter <TextColorView> implem
         // Copied into a local so the lambda captures only the context.
         Context context = this.context;
         e.a.h.b_2 disposable = e.a.b_2.a(emitter -> EditResourceLoader.loadColors(context, emitter))
-                .f(loader.mainScheduler).b(loader.ioScheduler).c(new b_2() {
+                .f(loader.ioScheduler).b(loader.mainScheduler).c(new b_2() {
             @Override
             public void a(Object t) {
                 // Unchecked cast: a non-Integer element fails only when the view unboxes it.

@@ -12,6 +12,7 @@ import com.cyritra.travelphotoeditor.entity.Filter;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.List;
 
 public class FilterPresenterImpl extends BasePresenter<FilterView> implements FilterPresenter {
@@ -35,7 +36,9 @@ public class FilterPresenterImpl extends BasePresenter<FilterView> implements Fi
             // 500x375.
             options.inSampleSize = bitmapLoader.calculateInSampleSize(options, 60, 60, 1);
             options.inJustDecodeBounds = false;
-            bitmap = bitmapLoader.applyExifRotation(new FileInputStream(new File(imagePath)), BitmapFactory.decodeFile(imagePath, options));
+            try (InputStream in = new FileInputStream(new File(imagePath))) {
+                bitmap = bitmapLoader.applyExifRotation(in, BitmapFactory.decodeFile(imagePath, options));
+            }
         } catch (Exception exception) {
             // On any failure the whole image is decoded without sampling or an orientation fix.
             // This can still return null.
@@ -46,7 +49,7 @@ public class FilterPresenterImpl extends BasePresenter<FilterView> implements Fi
         Bitmap originalBitmap = bitmap;
 
         e.a.h.b_2 disposable = e.a.b_2.<List<Filter>>a(emitter -> loader.loadFilters(currentContext, originalBitmap, emitter))
-                .f(loader.mainScheduler).b(loader.ioScheduler)
+                .f(loader.ioScheduler).b(loader.mainScheduler)
                 .c(filters -> onFiltersLoaded(imagePath, filters), FilterErrorIgnorer.INSTANCE, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
 
         disposables.c(disposable);

@@ -140,7 +140,7 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
             Filter filter = filterPair.second;
             // Errors go to the no-op consumer, so a failed run leaves the earlier bitmap showing.
             e.a.h.b_2 disposable = e.a.b_2.<Bitmap>a(emitter -> processor.applyFilterAsync(currentContext, path, currentBrightness, filter, emitter))
-                    .f(processor.mainScheduler).b(processor.ioScheduler)
+                    .f(processor.ioScheduler).b(processor.mainScheduler)
                     .c(this::showFilteredBitmap, NoOpErrorConsumer.INSTANCE, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
             // Registered with the presenter's disposables so the job can be disposed with it.
             disposables.c(disposable);

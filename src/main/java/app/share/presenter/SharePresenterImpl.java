@@ -40,7 +40,7 @@ public class SharePresenterImpl extends BasePresenter<ShareView> implements Shar
     public void share(String shareUrl) {
         // getShareUrl returns this value until the next share call, and null before the first.
         this.shareUrl = shareUrl;
-        view.showError(shareUrl);
+        view.showPreview(shareUrl);
         // Build the list of share targets off the main thread and deliver it to the view on the main thread
         disposable = Observable.create(new ObservableOnSubscribe<List<Share>>() {
             @Override

@@ -7,9 +7,9 @@ import java.util.List;
 import c.e.a.b.base.MvpView;
 
 /**
- * View side of the share screen, which receives the list of share targets.
+ * View side of the share screen, which shows the saved image and receives the list of share targets.
  */
 public interface ShareView extends MvpView {
     void showShares(List<Share> shares);
-    void showError(String message);
+    void showPreview(String path);
 }

@@ -43,8 +43,8 @@ public class StickerTouchListener implements View.OnTouchListener {
                 // finger at 300 with offset 40 puts the margin at 260.
                 params.topMargin = (int) (y - sticker.touchStartY);
                 params.leftMargin = (int) (x - sticker.touchStartX);
-                params.rightMargin -= params.leftMargin;
-                params.bottomMargin -= params.topMargin;
+                params.rightMargin = -params.leftMargin;
+                params.bottomMargin = -params.topMargin;
                 sticker.setLayoutParams(params);
                 sticker.invalidate();
                 break;

@@ -58,8 +58,8 @@ public class TextStickerTouchListener implements View.OnTouchListener {
                 // moves.
                 params.topMargin = (int) (y - sticker.touchOffsetY);
                 params.leftMargin = (int) (x - sticker.touchOffsetX);
-                params.rightMargin -= params.leftMargin;
-                params.bottomMargin -= params.topMargin;
+                params.rightMargin = -params.leftMargin;
+                params.bottomMargin = -params.topMargin;
                 sticker.setLayoutParams(params);
                 sticker.invalidate();
                 break;

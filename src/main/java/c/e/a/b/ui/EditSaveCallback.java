@@ -62,10 +62,13 @@ public final class EditSaveCallback implements PermissionCallback {
             public void a(Object o) throws IOException {
                 File file = (File) o;
                 FileOutputStream stream = new FileOutputStream(file);
-                // The quality value 100 has no effect for PNG, which is lossless.
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-                stream.flush();
-                stream.close();
+                try {
+                    // The quality value 100 has no effect for PNG, which is lossless.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                    stream.flush();
+                } finally {
+                    stream.close();
+                }
             }
         };
         // The disposable is kept in the static dl.c_4, so each save overwrites the previous

@@ -207,7 +207,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
     }
 
     @Override
-    public void showError(String msg) {
-        dl.T(imPreview, msg);
+    public void showPreview(String path) {
+        dl.T(imPreview, path);
     }
 }
