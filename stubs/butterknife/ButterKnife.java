@@ -49,9 +49,9 @@ public final class ButterKnife {
                 } catch (ReflectiveOperationException e) {
                     throw new RuntimeException("Unable to invoke " + k, e);
                 }
-                return made instanceof Unbinder ? (Unbinder) made : new Unbinder() {};
+                return made instanceof Unbinder ? (Unbinder) made : () -> { };
             }
         }
-        return new Unbinder() {};
+        return () -> { };
     }
 }

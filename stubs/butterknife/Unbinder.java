@@ -1,7 +1,6 @@
-/* Stand-in for ButterKnife's Unbinder; unbind() is a no-op unless a binding class overrides it. */
+/* Stand-in for ButterKnife's Unbinder: each binding class releases its views in unbind(). */
 package butterknife;
 
 public interface Unbinder {
-    default void unbind() {
-    }
+    void unbind();
 }

@@ -80,7 +80,8 @@ public class AutoResizeTextView extends k {
             // The area excludes compound padding, so drawables and padding are never covered by
             // text.
             int heightLimit = this.getMeasuredHeight() - this.getCompoundPaddingBottom() - this.getCompoundPaddingTop();
-            this.measuredTextWidth = this.getMeasuredWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight();
+            // Kept at 0 or more, since an unmeasured padded view would give the layout a negative width.
+            this.measuredTextWidth = Math.max(0, this.getMeasuredWidth() - this.getCompoundPaddingLeft() - this.getCompoundPaddingRight());
             this.textBounds.right = (float) measuredTextWidth;
             this.textBounds.bottom = (float) heightLimit;
             int textSize = (int) this.textSize;
@@ -234,6 +235,7 @@ public class AutoResizeTextView extends k {
     public void setLines(int lines) {
         super.setLines(lines);
         this.maxLines = lines;
+        this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -241,11 +243,13 @@ public class AutoResizeTextView extends k {
     public void setMaxLines(int maxLines) {
         super.setMaxLines(maxLines);
         this.maxLines = maxLines;
+        this.sizeCache.clear();
         this.adjustTextSize();
     }
 
     public void setMinTextSize(float minTextSize) {
         this.minTextSize = minTextSize;
+        this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -253,6 +257,7 @@ public class AutoResizeTextView extends k {
     public void setSingleLine() {
         super.setSingleLine();
         this.maxLines = 1;
+        this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -261,6 +266,7 @@ public class AutoResizeTextView extends k {
         super.setSingleLine(singleLine);
         // Turning single line off means no line limit (-1).
         this.maxLines = singleLine ? 1 : -1;
+        this.sizeCache.clear();
         this.adjustTextSize();
     }
 
@@ -299,9 +305,12 @@ public class AutoResizeTextView extends k {
         super.setSelection(index);
     }
 
+    /**
+     * Takes scaled pixels (sp), as the platform's one-argument setter does.
+     */
     @Override
     public void setTextSize(float size) {
-        this.textSize = size;
+        this.textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, this.getResources().getDisplayMetrics());
         this.sizeCache.clear();
         this.adjustTextSize();
     }

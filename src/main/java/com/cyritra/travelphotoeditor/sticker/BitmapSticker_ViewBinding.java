@@ -74,4 +74,27 @@ public class BitmapSticker_ViewBinding implements Unbinder {
         // The image view is looked up by R.id.image, whose id differs from the field name.
         target.imageView = c_2.c(source, R.id.image, "field 'imageView'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        BitmapSticker target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.vBackground = null;
+        target.imClose = null;
+        target.imFlip = null;
+        target.imScale = null;
+        target.imRotate = null;
+        target.imageView = null;
+
+        closeView.setOnClickListener(null);
+        closeView = null;
+        flipView.setOnClickListener(null);
+        flipView = null;
+        scaleView.setOnTouchListener(null);
+        scaleView = null;
+        rotateView.setOnTouchListener(null);
+        rotateView = null;
+    }
 }

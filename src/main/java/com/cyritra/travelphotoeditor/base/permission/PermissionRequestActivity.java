@@ -53,44 +53,18 @@ public class PermissionRequestActivity extends h_2 {
         }
         requestedPermissions.addAll(pendingPermissions);
 
-        // Stays true only if no denied permission gets true from
-        // shouldShowRequestPermissionRationale; a permission never asked before also gets false
-        // there.
-        boolean allPermissionsRejected = true;
         for (String permission : requestedPermissions) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 deniedPermissions.add(permission);
-
-                if (shouldShowRequestPermissionRationale(permission)) {
-                    allPermissionsRejected = false;
-                }
             }
         }
 
         if(deniedPermissions.isEmpty()){
             finishGranted();
         }else {
-            if (allPermissionsRejected) {
-                // The answer arrives in onRequestPermissionsResult, which does not check the
-                // request code.
-                requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]) , REQ_CODE_REJECTED);
-            } else {
-                // The OK, Cancel and dismiss listeners each receive this activity so they can
-                // finish it.
-                g_2.a_2 builder = new g_2.a_2(this);
-                builder.a_6.f = "Request Permission";
-                builder.a_6.h = "Required permission(s) have been set\nnot to ask again! Please provide them from settings.";
-
-                builder.a_6.i = "OK";
-                builder.a_6.j = new SettingsOpenListener(this);
-
-                builder.a_6.k = "Cancel";
-                builder.a_6.l = new PermissionRetryListener(this);
-
-                builder.a_6.n = new PermissionCancelListener(this);
-
-                builder.a().show();
-            }
+            // The answer arrives in onRequestPermissionsResult, which does not check the request
+            // code.
+            requestPermissions(deniedPermissions.toArray(new String[deniedPermissions.size()]) , REQ_CODE_REJECTED);
         }
     }
 
@@ -108,7 +82,34 @@ public class PermissionRequestActivity extends h_2 {
         }
 
         if(deniedResult){
-            finishDenied();
+            // Stays true only if no refused permission gets true from
+            // shouldShowRequestPermissionRationale: after a refusal, false means it was set not to
+            // ask again, and only settings can grant it.
+            boolean allPermissionsRejected = grantResults.length > 0;
+            for (int i = 0; i < grantResults.length; i++) {
+                if (grantResults[i] != PackageManager.PERMISSION_GRANTED && shouldShowRequestPermissionRationale(permissions[i])) {
+                    allPermissionsRejected = false;
+                }
+            }
+            if (allPermissionsRejected) {
+                // The OK, Cancel and dismiss listeners each receive this activity so they can
+                // finish it.
+                g_2.a_2 builder = new g_2.a_2(this);
+                builder.a_6.f = "Request Permission";
+                builder.a_6.h = "Required permission(s) have been set\nnot to ask again! Please provide them from settings.";
+
+                builder.a_6.i = "OK";
+                builder.a_6.j = new SettingsOpenListener(this);
+
+                builder.a_6.k = "Cancel";
+                builder.a_6.l = new PermissionRetryListener(this);
+
+                builder.a_6.n = new PermissionCancelListener(this);
+
+                builder.a().show();
+            } else {
+                finishDenied();
+            }
         }else {
             finishGranted();
         }

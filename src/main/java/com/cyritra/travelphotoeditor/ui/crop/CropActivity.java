@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.Toast;
 
 import a.m.a.e_2;
 
@@ -61,6 +62,7 @@ public class CropActivity extends CropActivityBase {
                     cropImageView.R.submit(new a_2(cropImageView, sourceUri, callback));
                 }catch (Exception ex){
                     progressDialog.dismiss();
+                    Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
                     finish();
                 }
                 break;

@@ -57,7 +57,12 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
     public void y0(View view, Bundle savedInstanceState) {
         e0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         e0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // filter must be non-null by now, and only newInstance sets it.
+        // Only newInstance sets filter and callback; a dialog recreated by the system has neither
+        // and closes.
+        if (filter == null) {
+            W0(true, false);
+            return;
+        }
         imPreview.setImageBitmap(filter.iconPreview);
         tvTitle.setText(filter.name);
     }

@@ -23,8 +23,10 @@ import com.cyritra.travelphotoeditor.ui.edit.feature.filter.FilterFragment;
  * Both button listeners end with the same call, target.W0(true, false).
  */
 public class UnlockFilterDialog_ViewBinding implements Unbinder {
+    public UnlockFilterDialog target;
 
     public UnlockFilterDialog_ViewBinding(UnlockFilterDialog target, View source) {
+        this.target = target;
         target.imPreview = c_2.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
         target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
         unlockButton = c_2.b(source, R.id.btnUnlock, "method 'onViewClicked'");
@@ -75,4 +77,19 @@ public class UnlockFilterDialog_ViewBinding implements Unbinder {
     public View closeButton;
 
     public View unlockButton;
+
+    @Override
+    public void unbind() {
+        UnlockFilterDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imPreview = null;
+        target.tvTitle = null;
+
+        unlockButton.setOnClickListener(null);
+        unlockButton = null;
+        closeButton.setOnClickListener(null);
+        closeButton = null;
+    }
 }

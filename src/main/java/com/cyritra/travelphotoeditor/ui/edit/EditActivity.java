@@ -195,8 +195,8 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         }
     }
 
-    // Shows the original image while the background is pressed.
-    @OnTouch({R.id.imageBackground, R.id.imageColor})
+    // Shows the original image while the view-original button is pressed.
+    @OnTouch(R.id.btnViewOriginal)
     public boolean onTouch(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_UP:

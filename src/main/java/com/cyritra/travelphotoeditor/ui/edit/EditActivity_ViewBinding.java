@@ -109,5 +109,35 @@ public class EditActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    EditActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageBackground = null;
+    target.imageColor = null;
+    target.stickerView = null;
+    target.imageBackgroundOriginal = null;
+    target.frProgress = null;
+    target.frReplace = null;
+    target.frContainer = null;
+    target.recyclerViewListFeature = null;
+    target.imageBlurView = null;
+    target.frBackgroundContainer = null;
+    target.zoomView = null;
+    target.rootView = null;
+    target.frBackgroundClear = null;
+    target.rectView = null;
+    target.frTouch = null;
+    target.bluredView = null;
+    target.frSavePreview = null;
+
+    frContainerView.setOnClickListener(null);
+    frContainerView = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    btnSaveView.setOnClickListener(null);
+    btnSaveView = null;
+    btnViewOriginalView.setOnTouchListener(null);
+    btnViewOriginalView = null;
   }
 }

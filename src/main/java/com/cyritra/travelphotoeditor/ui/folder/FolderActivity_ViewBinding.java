@@ -68,5 +68,20 @@ public class FolderActivity_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    FolderActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.progress = null;
+    target.empty = null;
+    target.llErrorPermission = null;
+    target.frReplace = null;
+    target.ad_view_container = null;
+
+    imBackView.setOnClickListener(null);
+    imBackView = null;
+    btnRefreshView.setOnClickListener(null);
+    btnRefreshView = null;
   }
 }

@@ -87,6 +87,29 @@ public class SaveActivity_ViewBinding implements Unbinder {
     }
 
     public void unbind() {
+        SaveActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imPreview = null;
+        target.recyclerView = null;
+        target.progress = null;
+        target.frTouch = null;
+        target.cv_ads = null;
+        target.template = null;
+
+        frTouchView.setOnClickListener(null);
+        frTouchView = null;
+        imBackView.setOnClickListener(null);
+        imBackView = null;
+        setBackgroundView.setOnClickListener(null);
+        setBackgroundView = null;
+        editView.setOnClickListener(null);
+        editView = null;
+        myFolderView.setOnClickListener(null);
+        myFolderView = null;
+        imHomeView.setOnClickListener(null);
+        imHomeView = null;
     }
 
     public View frTouchView;

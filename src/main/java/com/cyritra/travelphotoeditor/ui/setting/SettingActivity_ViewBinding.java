@@ -100,5 +100,25 @@ public class SettingActivity_ViewBinding implements Unbinder {
     }
 
     public void unbind() {
+        SettingActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        btnBackView.setOnClickListener(null);
+        btnBackView = null;
+        btnMyCreatorView.setOnClickListener(null);
+        btnMyCreatorView = null;
+        btnRateView.setOnClickListener(null);
+        btnRateView = null;
+        btnShareView.setOnClickListener(null);
+        btnShareView = null;
+        btnLikeFbView.setOnClickListener(null);
+        btnLikeFbView = null;
+        btnMoreAppView.setOnClickListener(null);
+        btnMoreAppView = null;
+        btnFeedbackView.setOnClickListener(null);
+        btnFeedbackView = null;
+        btnPrivacyPolicyView.setOnClickListener(null);
+        btnPrivacyPolicyView = null;
     }
 }

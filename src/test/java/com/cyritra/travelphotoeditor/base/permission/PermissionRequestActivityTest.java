@@ -64,6 +64,7 @@ public class PermissionRequestActivityTest extends AppTest {
         PermissionsRequest asked = shadowOf(request).getLastRequestedPermission();
         assertEquals(3, asked.requestedPermissions.length);
         shadowOf(main).clearNextStartedActivities();
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(asked.requestedPermissions[1], true);
         request.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED,
                         PackageManager.PERMISSION_GRANTED});
@@ -78,10 +79,18 @@ public class PermissionRequestActivityTest extends AppTest {
     }
 
     @Test
-    public void rationaleDialogOpensSettingsOrDenies() {
+    public void onceRefusedIsAskedAgainAndNeverAskAgainOffersSettingsOrDenies() {
         shadowOf(app).denyPermissions(CAMERA);
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(CAMERA, true);
         PermissionRequestActivity request = request(CAMERA);
+        assertArrayEquals(new String[]{CAMERA}, shadowOf(request).getLastRequestedPermission().requestedPermissions);
+        refuse(request, true);
+        assertTrue(request.isFinishing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("denied ", answers.toString());
+
+        request = request(CAMERA);
+        refuse(request, false);
         press(AlertDialog.BUTTON_POSITIVE);
         IntentForResult settings = shadowOf(request).getNextStartedActivityForResult();
         assertEquals(6739, settings.requestCode);
@@ -89,21 +98,23 @@ public class PermissionRequestActivityTest extends AppTest {
         assertEquals("package:" + app.getPackageName(), settings.intent.getDataString());
         // Still refused when back from settings: denied; granted there: granted.
         shadowOf(request).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
-        assertEquals("denied ", answers.toString());
+        assertEquals("denied denied ", answers.toString());
         request = request(CAMERA);
+        refuse(request, false);
         press(AlertDialog.BUTTON_POSITIVE);
         shadowOf(app).grantPermissions(CAMERA);
         shadowOf(request).receiveResult(shadowOf(request).getNextStartedActivityForResult().intent,
                 Activity.RESULT_CANCELED, null);
-        assertEquals("denied granted ", answers.toString());
+        assertEquals("denied denied granted ", answers.toString());
 
         shadowOf(app).denyPermissions(CAMERA);
-        request(CAMERA);
+        refuse(request(CAMERA), false);
         press(AlertDialog.BUTTON_NEGATIVE);
         request = request(CAMERA);
+        refuse(request, false);
         ShadowAlertDialog.getLatestAlertDialog().cancel();
         shadowOf(app.getMainLooper()).idle();
         assertTrue(request.isFinishing());
-        assertEquals("denied granted denied denied ", answers.toString());
+        assertEquals("denied denied granted denied denied ", answers.toString());
     }
 }

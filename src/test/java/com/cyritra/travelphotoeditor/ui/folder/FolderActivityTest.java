@@ -3,7 +3,6 @@ package com.cyritra.travelphotoeditor.ui.folder;
 import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -122,8 +121,7 @@ public class FolderActivityTest extends AppTest {
         FolderActivity refused = start(FolderActivity.class, null);
         shadowOf(app).denyPermissions(StoragePaths.storagePermissions);
         PermissionRequestActivity ask = follow(refused, PermissionRequestActivity.class);
-        ask.onRequestPermissionsResult(PermissionRequestActivity.REQ_CODE_REJECTED, StoragePaths.storagePermissions,
-                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        refuse(ask, true);
         assertEquals(View.VISIBLE, refused.llErrorPermission.getVisibility());
         assertEquals(View.GONE, refused.progress.getVisibility());
         click(refused.findViewById(R.id.btnRefresh));

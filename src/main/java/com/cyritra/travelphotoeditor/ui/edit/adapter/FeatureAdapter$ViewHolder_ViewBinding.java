@@ -14,11 +14,19 @@ import com.cyritra.travelphotoeditor.ui.view.ItemView;
  * ItemView.
  */
 public class FeatureAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public FeatureAdapter.ViewHolder target;
+
   public FeatureAdapter$ViewHolder_ViewBinding(FeatureAdapter.ViewHolder target, View source) {
+    this.target = target;
     target.itemView = Utils.findRequiredViewAsType(source, R.id.itemView, "field 'itemView'", ItemView.class);
   }
 
   @Override
   public void unbind() {
+    FeatureAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.itemView = null;
   }
 }

@@ -15,7 +15,10 @@ import com.cyritra.travelphotoeditor.R;
  * R.id.tv_title a TextView, or construction throws.
  */
 public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public FilterAdapter.ViewHolder target;
+
   public FilterAdapter$ViewHolder_ViewBinding(FilterAdapter.ViewHolder target, View source) {
+    this.target = target;
     target.imageView = Utils.findRequiredViewAsType(source, R.id.imPreview, "field 'imageView'", ImageView.class);
     target.check = Utils.findRequiredView(source, R.id.checked, "field 'check'");
     target.none = Utils.findRequiredView(source, R.id.imNone, "field 'none'");
@@ -25,5 +28,14 @@ public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    FilterAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.check = null;
+    target.none = null;
+    target.imLock = null;
+    target.tvTitle = null;
   }
 }

@@ -15,6 +15,7 @@ import com.cyritra.travelphotoeditor.R;
  * Wires DetailFragment's views and its six click targets.
  */
 public class DetailFragment_ViewBinding implements Unbinder {
+  public DetailFragment target;
   public View imDetailBackView;
   public View editView;
   public View deleteView;
@@ -23,6 +24,7 @@ public class DetailFragment_ViewBinding implements Unbinder {
   public View llClickView;
 
   public DetailFragment_ViewBinding(final DetailFragment target, View source) {
+    this.target = target;
     View view;
     target.imPreview = Utils.findRequiredViewAsType(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
     // progress is bound as a plain View because only its visibility is changed.
@@ -83,5 +85,25 @@ public class DetailFragment_ViewBinding implements Unbinder {
 
   @Override
   public void unbind() {
+    DetailFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imPreview = null;
+    target.progress = null;
+    target.llAction = null;
+
+    imDetailBackView.setOnClickListener(null);
+    imDetailBackView = null;
+    editView.setOnClickListener(null);
+    editView = null;
+    deleteView.setOnClickListener(null);
+    deleteView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    setBackgroundView.setOnClickListener(null);
+    setBackgroundView = null;
+    llClickView.setOnClickListener(null);
+    llClickView = null;
   }
 }

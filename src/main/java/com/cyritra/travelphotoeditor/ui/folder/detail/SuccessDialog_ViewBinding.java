@@ -12,19 +12,18 @@ import com.cyritra.travelphotoeditor.R;
 public class SuccessDialog_ViewBinding implements Unbinder {
   public SuccessDialog target;
 
-  /**
-   * The tvMessage lookup result is kept only in a local, because SuccessDialog has no field to
-   * receive it.
-   */
   public SuccessDialog_ViewBinding(SuccessDialog target, View source) {
     this.target = target;
 
-    // SuccessDialog has no tvMessage field to receive the view
-    TextView tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
-    throw null;
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", TextView.class);
   }
 
   @Override
   public void unbind() {
+    SuccessDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvMessage = null;
   }
 }

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import com.cyritra.travelphotoeditor.R;
 
 public class InstaFragment_ViewBinding implements Unbinder {
+    public InstaFragment target;
     public View viewOriginal;
     public View viewInsta1;
     public View viewInsta2;
@@ -19,6 +20,8 @@ public class InstaFragment_ViewBinding implements Unbinder {
      * binding here and a case there, or its taps are dropped.
      */
     public InstaFragment_ViewBinding(final InstaFragment fragment, View view) {
+        this.target = fragment;
+
         viewOriginal = c_2.b(view, R.id.original, "method 'onViewClicked'");
         viewOriginal.setOnClickListener(new b_2() {
             @Override
@@ -42,5 +45,19 @@ public class InstaFragment_ViewBinding implements Unbinder {
                 fragment.onViewClicked(view);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        InstaFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        viewOriginal.setOnClickListener(null);
+        viewOriginal = null;
+        viewInsta1.setOnClickListener(null);
+        viewInsta1 = null;
+        viewInsta2.setOnClickListener(null);
+        viewInsta2 = null;
     }
 }

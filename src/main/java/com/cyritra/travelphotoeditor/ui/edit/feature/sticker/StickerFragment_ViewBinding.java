@@ -12,11 +12,25 @@ import com.google.android.material.tabs.TabLayout;
 import com.cyritra.travelphotoeditor.R;
 
 public class StickerFragment_ViewBinding implements Unbinder {
+    public StickerFragment target;
+
     public StickerFragment_ViewBinding(StickerFragment stickerFragment, View view) {
+        this.target = stickerFragment;
         // All three ids must exist in fragment_sticker, because showStickers uses these fields
         // without null checks.
         stickerFragment.tabLayout = c_2.c(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
         stickerFragment.viewPager = c_2.c(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
         stickerFragment.progress = c_2.b(view, R.id.progress, "field 'progress'");
+    }
+
+    @Override
+    public void unbind() {
+        StickerFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tabLayout = null;
+        target.viewPager = null;
+        target.progress = null;
     }
 }

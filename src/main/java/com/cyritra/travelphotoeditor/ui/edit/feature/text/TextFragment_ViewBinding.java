@@ -14,6 +14,7 @@ import com.cyritra.travelphotoeditor.R;
  * references to the bound buttons.
  */
 public class TextFragment_ViewBinding implements Unbinder {
+    public TextFragment target;
     public View addNewTextView;
     public View colorView;
     public View fontView;
@@ -23,6 +24,7 @@ public class TextFragment_ViewBinding implements Unbinder {
     public View opacityView;
 
     public TextFragment_ViewBinding(final TextFragment target, View source) {
+        this.target = target;
         // The description string passed with each id names the target method. It is the same for
         // all seven buttons.
         View addNewText = c_2.b(source, R.id.addNewText, "method 'onViewClicked'");
@@ -92,5 +94,27 @@ public class TextFragment_ViewBinding implements Unbinder {
         // A new button needs its id here, in the @OnClick list and in the switch in TextFragment,
         // or its clicks are lost.
         opacity.setOnClickListener(opacityListener);
+    }
+
+    @Override
+    public void unbind() {
+        TextFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        addNewTextView.setOnClickListener(null);
+        addNewTextView = null;
+        colorView.setOnClickListener(null);
+        colorView = null;
+        fontView.setOnClickListener(null);
+        fontView = null;
+        styleView.setOnClickListener(null);
+        styleView = null;
+        alignView.setOnClickListener(null);
+        alignView = null;
+        effectView.setOnClickListener(null);
+        effectView = null;
+        opacityView.setOnClickListener(null);
+        opacityView = null;
     }
 }

@@ -13,6 +13,8 @@ import com.cyritra.travelphotoeditor.R;
  * kept here.
  */
 public class ToolsFragment_ViewBinding implements Unbinder {
+  public ToolsFragment target;
+
   public View leftView;
 
   public View rightView;
@@ -24,6 +26,8 @@ public class ToolsFragment_ViewBinding implements Unbinder {
   public View fillView;
 
   public ToolsFragment_ViewBinding(final ToolsFragment target, View source) {
+    this.target = target;
+
     View view;
     // This lookup is required, so a layout without this id fails at bind time with the quoted
     // message instead of leaving a button without a listener.
@@ -69,5 +73,23 @@ public class ToolsFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    ToolsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    leftView.setOnClickListener(null);
+    leftView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
+    horizontalView.setOnClickListener(null);
+    horizontalView = null;
+    verticalView.setOnClickListener(null);
+    verticalView = null;
+    fillView.setOnClickListener(null);
+    fillView = null;
   }
 }

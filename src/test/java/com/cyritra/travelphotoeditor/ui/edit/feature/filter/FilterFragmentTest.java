@@ -10,6 +10,7 @@ import android.view.View;
 import com.cyritra.travelphotoeditor.AppTest;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Filter;
+import com.cyritra.travelphotoeditor.ui.dialog.UnlockFilterDialog;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 import com.cyritra.travelphotoeditor.ui.view.FilterListView;
 
@@ -107,6 +108,11 @@ public class FilterFragmentTest extends AppTest {
         shadowOf(app.getMainLooper()).idle();
         assertFalse(second.isShowing());
         assertFalse(locked.isUnlock);
+
+        // Recreated by the system, the dialog has lost its filter and closes.
+        UnlockFilterDialog recreated = new UnlockFilterDialog();
+        recreated.Y0(edit.E(), "recreated");
+        assertNull(recreated.mFragmentManager);
     }
 
     @Test

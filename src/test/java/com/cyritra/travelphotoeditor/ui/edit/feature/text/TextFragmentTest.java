@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -187,6 +188,20 @@ public class TextFragmentTest extends AppTest {
         int center = inkLeft(sticker, R.id.alignCenter);
         int right = inkLeft(sticker, R.id.alignRight);
         assertTrue(left + " " + center + " " + right, left >= 0 && left < center && center < right);
+    }
+
+    @Test
+    public void unmeasuredStickerTakesTextAndOneArgumentSizeIsInSp() throws Exception {
+        openText();
+        new TextSticker(activity).edtTextEdit.setText("Hi there");
+        TextSticker sticker = addText();
+        sticker.edtTextEdit.setText("Hi");
+        await(() -> sticker.edtTextEdit.getWidth() > 0);
+        sticker.edtTextEdit.setMinTextSize(1);
+        sticker.edtTextEdit.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        float sp = sticker.edtTextEdit.getTextSize();
+        sticker.edtTextEdit.setTextSize(10);
+        assertEquals(sp, sticker.edtTextEdit.getTextSize(), 0f);
     }
 
     @Test

@@ -14,11 +14,13 @@ import com.cyritra.travelphotoeditor.R;
  * not matter because dispatch is by view id.
  */
 public class AlignFragment_ViewBinding implements Unbinder {
+    public AlignFragment target;
     public View alignLeftView;
     public View alignCenterView;
     public View alignRightView;
 
     public AlignFragment_ViewBinding(final AlignFragment target, View source) {
+        this.target = target;
         // Every button gets the same kind of listener, which passes the clicked view to
         // onViewClicked unchanged.
         View alignLeft = c_2.b(source, R.id.alignLeft, "method 'onViewClicked'");
@@ -48,5 +50,19 @@ public class AlignFragment_ViewBinding implements Unbinder {
             }
         };
         alignRight.setOnClickListener(alignRightListener);
+    }
+
+    @Override
+    public void unbind() {
+        AlignFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        alignLeftView.setOnClickListener(null);
+        alignLeftView = null;
+        alignCenterView.setOnClickListener(null);
+        alignCenterView = null;
+        alignRightView.setOnClickListener(null);
+        alignRightView = null;
     }
 }

@@ -12,9 +12,22 @@ import butterknife.Unbinder;
 import com.cyritra.travelphotoeditor.R;
 
 public class ColorFragment_ViewBinding implements Unbinder {
+    public ColorFragment target;
+
     public ColorFragment_ViewBinding(ColorFragment target, View source) {
+        this.target = target;
         // Both views are required, since showTextColors uses them without null checks.
         target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    }
+
+    @Override
+    public void unbind() {
+        ColorFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.recyclerView = null;
+        target.progress = null;
     }
 }

@@ -14,6 +14,8 @@ import com.cyritra.travelphotoeditor.ui.view.ItemView;
  * the items apart by view id.
  */
 public class StyleTextFragment_ViewBinding implements Unbinder {
+  public StyleTextFragment target;
+
   public View boldView;
 
   public View italicView;
@@ -23,6 +25,8 @@ public class StyleTextFragment_ViewBinding implements Unbinder {
   public View strikeView;
 
   public StyleTextFragment_ViewBinding(final StyleTextFragment target, View source) {
+    this.target = target;
+
     View view;
     // The message names both the field and the method, so a missing id reports everything that
     // depends on it.
@@ -66,4 +70,24 @@ public class StyleTextFragment_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    StyleTextFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.bold = null;
+    target.italic = null;
+    target.underline = null;
+    target.strike = null;
+
+    boldView.setOnClickListener(null);
+    boldView = null;
+    italicView.setOnClickListener(null);
+    italicView = null;
+    underlineView.setOnClickListener(null);
+    underlineView = null;
+    strikeView.setOnClickListener(null);
+    strikeView = null;
+  }
 }
