@@ -1,4 +1,4 @@
-/* Stand-in for AndroidX's RecyclerView under the short names the app calls: a ViewGroup that makes
+/* Stand-in for AndroidX's RecyclerView: a ViewGroup that makes
    and binds one child per adapter item and lays them out as a list or a grid (no recycling). */
 package androidx.recyclerview.widget;
 
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0, VERTICAL = 1;
 
-    private e_2 adapter;
+    private Adapter adapter;
     private LayoutManager layoutManager;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
 
@@ -58,14 +58,14 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void setAdapter(e_2 adapter) {
-        if (this.adapter != null) this.adapter.a_6.views.remove(this);
+    public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) this.adapter.mObservable.views.remove(this);
         this.adapter = adapter;
-        if (adapter != null) adapter.a_6.views.add(this);
+        if (adapter != null) adapter.mObservable.views.add(this);
         rebuild();
     }
 
-    public e_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -236,9 +236,9 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The adapter: makes and binds the rows; a_6 tells the lists showing it about changes. */
-    public abstract static class e_2<VH extends ViewHolder> {
-        public final AdapterDataObservable a_6 = new AdapterDataObservable();
+    /** The adapter: makes and binds the rows; mObservable tells the lists showing it about changes. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract int getItemCount();
 
@@ -251,15 +251,15 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void notifyDataSetChanged() {
-            a_6.b();
+            mObservable.notifyChanged();
         }
 
         public void notifyItemChanged(int position) {
-            a_6.notifyItemRangeChanged(position, 1);
+            mObservable.notifyItemRangeChanged(position, 1);
         }
 
         public void notifyItemRemoved(int position) {
-            a_6.d(position, 1);
+            mObservable.notifyItemRangeRemoved(position, 1);
         }
     }
 
@@ -268,12 +268,12 @@ public class RecyclerView extends ViewGroup {
         final ArrayList<RecyclerView> views = new ArrayList<>();
 
         /** All data changed. */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView v : new ArrayList<>(views)) v.rebuild();
         }
 
         /** count items from position on were removed. */
-        public void d(int position, int count) {
+        public void notifyItemRangeRemoved(int position, int count) {
             for (RecyclerView v : new ArrayList<>(views)) v.removeRows(position, count);
         }
 

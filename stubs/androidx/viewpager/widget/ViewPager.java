@@ -2,7 +2,7 @@
    adapter's fragment manager (no swiping). */
 package androidx.viewpager.widget;
 
-import a.m.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -16,7 +16,7 @@ public class ViewPager extends FrameLayout {
         void onPageSelected(int position);
     }
 
-    private r adapter;
+    private FragmentPagerAdapter adapter;
     private int current = -1;
     private final ArrayList<OnPageChangeListener> listeners = new ArrayList<>();
 
@@ -28,7 +28,7 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(r adapter) {
+    public void setAdapter(FragmentPagerAdapter adapter) {
         if (this.adapter != null && current >= 0) {
             this.adapter.mFragmentManager.remove(this.adapter.page(current));
         }
@@ -39,7 +39,7 @@ public class ViewPager extends FrameLayout {
         if (adapter != null) setCurrentItem(0);
     }
 
-    public r getAdapter() {
+    public FragmentPagerAdapter getAdapter() {
         return adapter;
     }
 
@@ -48,8 +48,8 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || adapter.c() == 0) return;
-        item = Math.max(0, Math.min(item, adapter.c() - 1));
+        if (adapter == null || adapter.getCount() == 0) return;
+        item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == current) return;
         current = item;
         adapter.mFragmentManager.replace(getId(), adapter.page(item));

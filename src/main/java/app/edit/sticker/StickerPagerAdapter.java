@@ -1,7 +1,7 @@
 package app.edit.sticker;
 
-import a.m.a.j_2;
-import a.m.a.r;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.fragment.app.Fragment;
 
@@ -10,11 +10,11 @@ import com.cyritra.travelphotoeditor.ui.edit.feature.sticker.StickerItem;
 
 import java.util.List;
 
-public class StickerPagerAdapter extends r {
+public class StickerPagerAdapter extends FragmentPagerAdapter {
 
     public List<Sticker> stickers;
 
-    public StickerPagerAdapter(j_2 fm, List<Sticker> stickers) {
+    public StickerPagerAdapter(FragmentManager fm, List<Sticker> stickers) {
         super(fm);
         this.stickers = stickers;
     }
@@ -23,7 +23,7 @@ public class StickerPagerAdapter extends r {
      * Returns the current size of the stored list, which is the caller's list, not a copy.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return stickers.size();
     }
 

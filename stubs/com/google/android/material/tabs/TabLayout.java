@@ -1,8 +1,8 @@
-/* Stand-in for Material's TabLayout under the short names the app calls: a row of tabs, one per
+/* Stand-in for Material's TabLayout: a row of tabs, one per
    ViewPager page; tapping a tab selects its page. */
 package com.google.android.material.tabs;
 
-import a.m.a.r;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,20 +23,20 @@ public class TabLayout extends HorizontalScrollView {
     public static final int MODE_SCROLLABLE = 0, MODE_FIXED = 1;
 
     private final LinearLayout strip;
-    private final ArrayList<g_2> tabs = new ArrayList<>();
+    private final ArrayList<Tab> tabs = new ArrayList<>();
     private int mode = MODE_FIXED;
     private ViewPager pager;
     private final ViewPager.OnPageChangeListener pageListener = this::select;
 
-    /** A tab: its title, and the custom view e once a(layoutId) has set one. */
-    public static class g_2 {
-        public View e;
+    /** A tab: its title, and the custom view once setCustomView(layoutId) has set one. */
+    public static class Tab {
+        public View customView;
         public CharSequence text;
         public int position;
         final TabLayout parent;
         final FrameLayout view;
 
-        g_2(TabLayout parent, int position, CharSequence text) {
+        Tab(TabLayout parent, int position, CharSequence text) {
             this.parent = parent;
             this.position = position;
             this.text = text;
@@ -47,15 +47,15 @@ public class TabLayout extends HorizontalScrollView {
         }
 
         /** Inflates the layout as the tab's custom view. */
-        public g_2 a(int layoutId) {
-            e = LayoutInflater.from(parent.getContext()).inflate(layoutId, view, false);
+        public Tab setCustomView(int layoutId) {
+            customView = LayoutInflater.from(parent.getContext()).inflate(layoutId, view, false);
             show();
             return this;
         }
 
         void show() {
             view.removeAllViews();
-            View content = e;
+            View content = customView;
             if (content == null) {
                 TextView title = new TextView(parent.getContext());
                 title.setText(text);
@@ -88,10 +88,10 @@ public class TabLayout extends HorizontalScrollView {
         pager = viewPager;
         if (viewPager == null) return;
         viewPager.addOnPageChangeListener(pageListener);
-        r adapter = viewPager.getAdapter();
-        int count = adapter == null ? 0 : adapter.c();
+        FragmentPagerAdapter adapter = viewPager.getAdapter();
+        int count = adapter == null ? 0 : adapter.getCount();
         for (int i = 0; i < count; i++) {
-            g_2 tab = new g_2(this, i, adapter.getPageTitle(i));
+            Tab tab = new Tab(this, i, adapter.getPageTitle(i));
             tabs.add(tab);
             strip.addView(tab.view);
         }
@@ -109,18 +109,18 @@ public class TabLayout extends HorizontalScrollView {
     }
 
     /** The tab at index, or null. */
-    public g_2 g(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
     public int getSelectedTabPosition() {
-        for (g_2 tab : tabs) if (tab.view.isSelected()) return tab.position;
+        for (Tab tab : tabs) if (tab.view.isSelected()) return tab.position;
         return -1;
     }
 
     private void applyMode() {
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        for (g_2 tab : tabs) {
+        for (Tab tab : tabs) {
             tab.view.setPadding(pad, 0, pad, 0);
             tab.view.setLayoutParams(mode == MODE_FIXED
                     ? new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
@@ -128,12 +128,12 @@ public class TabLayout extends HorizontalScrollView {
         }
     }
 
-    void onTabClicked(g_2 tab) {
+    void onTabClicked(Tab tab) {
         if (pager != null) pager.setCurrentItem(tab.position);
         else select(tab.position);
     }
 
     private void select(int position) {
-        for (g_2 tab : tabs) tab.view.setSelected(tab.position == position);
+        for (Tab tab : tabs) tab.view.setSelected(tab.position == position);
     }
 }

@@ -1,6 +1,6 @@
 package com.cyritra.travelphotoeditor.sticker;
 
-import a.b.p.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -26,7 +26,7 @@ import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
  * Shrinks the text size so the text fits the padded content area, searching between minTextSize
  * and the requested textSize.
  */
-public class AutoResizeTextView extends k {
+public class AutoResizeTextView extends AppCompatEditText {
     public int maxLines;
     public int measuredTextWidth;
     public float minTextSize;

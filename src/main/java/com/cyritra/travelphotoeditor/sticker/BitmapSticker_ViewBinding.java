@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,28 +31,28 @@ public class BitmapSticker_ViewBinding implements Unbinder {
     public BitmapSticker_ViewBinding(final BitmapSticker target, View source) {
         this.target = target;
 
-        target.vBackground = c_2.b(source, R.id.vBackground, "field 'vBackground'");
-        View closeView = c_2.b(source, R.id.imClose, "field 'imClose' and method 'onClick'");
-        target.imClose = c_2.a(closeView, R.id.imClose, "field 'imClose'", ImageView.class);
+        target.vBackground = Utils.findRequiredView(source, R.id.vBackground, "field 'vBackground'");
+        View closeView = Utils.findRequiredView(source, R.id.imClose, "field 'imClose' and method 'onClick'");
+        target.imClose = Utils.castView(closeView, R.id.imClose, "field 'imClose'", ImageView.class);
         this.closeView = closeView;
         // Close and flip share onClick, which tells them apart by view id.
-        closeView.setOnClickListener(new b_2() {
+        closeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View flipView = c_2.b(source, R.id.imFlip, "field 'imFlip' and method 'onClick'");
-        target.imFlip = c_2.a(flipView, R.id.imFlip, "field 'imFlip'", ImageView.class);
+        View flipView = Utils.findRequiredView(source, R.id.imFlip, "field 'imFlip' and method 'onClick'");
+        target.imFlip = Utils.castView(flipView, R.id.imFlip, "field 'imFlip'", ImageView.class);
         this.flipView = flipView;
-        flipView.setOnClickListener(new b_2() {
+        flipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        View scaleView = c_2.b(source, R.id.imScale, "field 'imScale' and method 'onScaleTouch'");
-        target.imScale = c_2.a(scaleView, R.id.imScale, "field 'imScale'", ImageView.class);
+        View scaleView = Utils.findRequiredView(source, R.id.imScale, "field 'imScale' and method 'onScaleTouch'");
+        target.imScale = Utils.castView(scaleView, R.id.imScale, "field 'imScale'", ImageView.class);
         this.scaleView = scaleView;
         // The target's return value decides whether the touch is consumed; the shown handlers
         // always return true.
@@ -62,8 +62,8 @@ public class BitmapSticker_ViewBinding implements Unbinder {
                 return target.onScaleTouch(event);
             }
         });
-        View rotateView = c_2.b(source, R.id.imRotate, "field 'imRotate' and method 'onRotateTouch'");
-        target.imRotate = c_2.a(rotateView, R.id.imRotate, "field 'imRotate'", ImageView.class);
+        View rotateView = Utils.findRequiredView(source, R.id.imRotate, "field 'imRotate' and method 'onRotateTouch'");
+        target.imRotate = Utils.castView(rotateView, R.id.imRotate, "field 'imRotate'", ImageView.class);
         this.rotateView = rotateView;
         rotateView.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -72,7 +72,7 @@ public class BitmapSticker_ViewBinding implements Unbinder {
             }
         });
         // The image view is looked up by R.id.image, whose id differs from the field name.
-        target.imageView = c_2.c(source, R.id.image, "field 'imageView'", ImageView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", ImageView.class);
     }
 
     @Override

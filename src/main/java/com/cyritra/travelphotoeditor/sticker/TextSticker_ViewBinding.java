@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -34,27 +34,27 @@ public class TextSticker_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.vBackground = c_2.b(source, R.id.vBackground, "field 'vBackground'");
-    view = c_2.b(source, R.id.imClose, "field 'imClose' and method 'onClick'");
-    target.imClose = c_2.a(view, R.id.imClose, "field 'imClose'", ImageView.class);
+    target.vBackground = Utils.findRequiredView(source, R.id.vBackground, "field 'vBackground'");
+    view = Utils.findRequiredView(source, R.id.imClose, "field 'imClose' and method 'onClick'");
+    target.imClose = Utils.castView(view, R.id.imClose, "field 'imClose'", ImageView.class);
     imCloseView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.imFlip, "field 'imFlip' and method 'onClick'");
-    target.imFlip = c_2.a(view, R.id.imFlip, "field 'imFlip'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imFlip, "field 'imFlip' and method 'onClick'");
+    target.imFlip = Utils.castView(view, R.id.imFlip, "field 'imFlip'", ImageView.class);
     imFlipView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c_2.b(source, R.id.imScale, "field 'imScale' and method 'onScaleTouch'");
-    target.imScale = c_2.a(view, R.id.imScale, "field 'imScale'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imScale, "field 'imScale' and method 'onScaleTouch'");
+    target.imScale = Utils.castView(view, R.id.imScale, "field 'imScale'", ImageView.class);
     imScaleView = view;
     // imScale and imRotate get touch listeners, not click listeners. The handler's return value
     // decides whether the gesture stream continues.
@@ -64,8 +64,8 @@ public class TextSticker_ViewBinding implements Unbinder {
         return target.onScaleTouch(event);
       }
     });
-    view = c_2.b(source, R.id.imRotate, "field 'imRotate' and method 'onRotateTouch'");
-    target.imRotate = c_2.a(view, R.id.imRotate, "field 'imRotate'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.imRotate, "field 'imRotate' and method 'onRotateTouch'");
+    target.imRotate = Utils.castView(view, R.id.imRotate, "field 'imRotate'", ImageView.class);
     imRotateView = view;
     view.setOnTouchListener(new View.OnTouchListener() {
       @Override
@@ -73,7 +73,7 @@ public class TextSticker_ViewBinding implements Unbinder {
         return target.onRotateTouch(event);
       }
     });
-    target.edtTextEdit = c_2.c(source, R.id.edtTextEdit, "field 'edtTextEdit'", AutoResizeTextView.class);
+    target.edtTextEdit = Utils.findRequiredViewAsType(source, R.id.edtTextEdit, "field 'edtTextEdit'", AutoResizeTextView.class);
   }
 
   @Override

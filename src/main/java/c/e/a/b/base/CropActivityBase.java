@@ -1,6 +1,6 @@
 package c.e.a.b.base;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 
 import java.io.File;
 
-public abstract class CropActivityBase extends h_2 {
+public abstract class CropActivityBase extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,6 +1,6 @@
 package c.e.a.b.base;
 
-import a.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 /**
  * Base activity which binds its layout with ButterKnife and holds a {@link Presenter}.
  */
-public abstract class MvpActivity<V extends MvpView, P extends Presenter<V>> extends h_2 {
+public abstract class MvpActivity<V extends MvpView, P extends Presenter<V>> extends AppCompatActivity {
     public P presenter;
 
     @Override

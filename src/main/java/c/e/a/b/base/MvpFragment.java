@@ -27,7 +27,7 @@ public abstract class MvpFragment<V extends MvpView, P extends Presenter<V>> ext
      * view itself.
      */
     @Override
-    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //assign the inflated view into {@code rootView}.
         rootView = inflater.inflate(getLayoutId(), container, false);
         // Binding needs rootView, so it must follow inflation.
@@ -39,7 +39,7 @@ public abstract class MvpFragment<V extends MvpView, P extends Presenter<V>> ext
      * presenter is only set here, after the view exists, so initViews and initData may use it.
      */
     @Override
-    public void y0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         //set the presenter once the view is created
         presenter = createPresenter();
         //handle the initialising view components
@@ -55,12 +55,12 @@ public abstract class MvpFragment<V extends MvpView, P extends Presenter<V>> ext
     public abstract void initData();
 
     /**
-     * Relies on y0 having set presenter; otherwise destroy is called on null.
+     * Relies on onViewCreated having set presenter; otherwise destroy is called on null.
      */
     @Override
-    public void i0() {
+    public void onDestroyView() {
         //let to destroy the presenter.
         presenter.destroy();
-        super.i0();
+        super.onDestroyView();
     }
 }

@@ -6,7 +6,7 @@ package c.e.a.b.base;
  */
 public interface Presenter<T extends MvpView> {
     /**
-     * Called from onDestroy of MvpActivity and from i0 of MvpFragment.
+     * Called from onDestroy of MvpActivity and from onDestroyView of MvpFragment.
      */
     void destroy();
 }

@@ -22,7 +22,7 @@ public abstract class SimpleFragment extends Fragment {
      * Inflates without attaching; the fragment manager attaches the returned view.
      */
     @Override
-    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         //assign the inflated view into {@code rootView}.
         rootView = inflater.inflate(getLayoutId(), container, false);
         ButterKnife.b(this, rootView);
@@ -34,7 +34,7 @@ public abstract class SimpleFragment extends Fragment {
      * can rely on ready views.
      */
     @Override
-    public void y0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         //handle the initialising view components
         initViews();
         //perform data

@@ -19,11 +19,11 @@ import c.e.a.b.permission.PermissionCallback;
 
 public final class CameraPermissionCallback implements PermissionCallback {
 
-    public final a.b.k.h_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final UriCallback resultCallback;
     public final int requestCode;
 
-    public CameraPermissionCallback(a.b.k.h_2 activity, UriCallback resultCallback, int requestCode) {
+    public CameraPermissionCallback(androidx.appcompat.app.AppCompatActivity activity, UriCallback resultCallback, int requestCode) {
         this.activity = activity;
         this.resultCallback = resultCallback;
         this.requestCode = requestCode;

@@ -9,10 +9,10 @@ import c.e.a.b.permission.PermissionCallback;
 
 public final class GalleryPermissionCallback implements PermissionCallback {
 
-    public final a.b.k.h_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
     public final int requestCode;
 
-    public GalleryPermissionCallback(a.b.k.h_2 activity, int requestCode) {
+    public GalleryPermissionCallback(androidx.appcompat.app.AppCompatActivity activity, int requestCode) {
         this.activity = activity;
         this.requestCode = requestCode;
     }

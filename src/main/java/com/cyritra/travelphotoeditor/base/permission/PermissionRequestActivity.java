@@ -1,7 +1,7 @@
 package com.cyritra.travelphotoeditor.base.permission;
 
-import a.b.k.g_2;
-import a.b.k.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.TargetApi;
 import android.content.Intent;
@@ -23,7 +23,7 @@ import java.util.List;
  * API 23 (M).
  */
 @TargetApi(Build.VERSION_CODES.M)
-public class PermissionRequestActivity extends h_2 {
+public class PermissionRequestActivity extends AppCompatActivity {
     public static final int REQ_CODE = 6739;
     public static final int REQ_CODE_REJECTED = 6937;
 
@@ -94,19 +94,19 @@ public class PermissionRequestActivity extends h_2 {
             if (allPermissionsRejected) {
                 // The OK, Cancel and dismiss listeners each receive this activity so they can
                 // finish it.
-                g_2.a_2 builder = new g_2.a_2(this);
-                builder.a_6.f = "Request Permission";
-                builder.a_6.h = "Required permission(s) have been set\nnot to ask again! Please provide them from settings.";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.P.mTitle = "Request Permission";
+                builder.P.mMessage = "Required permission(s) have been set\nnot to ask again! Please provide them from settings.";
 
-                builder.a_6.i = "OK";
-                builder.a_6.j = new SettingsOpenListener(this);
+                builder.P.mPositiveButtonText = "OK";
+                builder.P.mPositiveButtonListener = new SettingsOpenListener(this);
 
-                builder.a_6.k = "Cancel";
-                builder.a_6.l = new PermissionRetryListener(this);
+                builder.P.mNegativeButtonText = "Cancel";
+                builder.P.mNegativeButtonListener = new PermissionRetryListener(this);
 
-                builder.a_6.n = new PermissionCancelListener(this);
+                builder.P.mOnCancelListener = new PermissionCancelListener(this);
 
-                builder.a().show();
+                builder.create().show();
             } else {
                 finishDenied();
             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import a.m.a.e_2;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -99,7 +99,7 @@ public class CropActivity extends CropActivityBase {
     /**
      * Starts the crop screen for a result. The uri travels as a string under the "data" extra.
      */
-    public static void launch(e_2 data, String uri, int requestCode){
+    public static void launch(FragmentActivity data, String uri, int requestCode){
         Intent intent = new Intent(data, CropActivity.class);
         intent.putExtra(DATA, uri);
         data.startActivityForResult(intent, requestCode);

@@ -2,8 +2,8 @@ package com.cyritra.travelphotoeditor.ui.crop;
 
 import android.view.View;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -39,61 +39,61 @@ public class CropActivity_ViewBinding implements Unbinder {
 
     View view;
     // Only the crop view is bound to a field, and it is bound by its concrete type.
-    target.cropImageView = c_2.c(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
-    view = c_2.b(source, R.id.btnBack, "method 'onViewClicked'");
+    target.cropImageView = Utils.findRequiredViewAsType(source, R.id.cropImageView, "field 'cropImageView'", CropImageView.class);
+    view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
     btnBackView = view;
     // Every button routes to the single onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.btnDone, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.btnDone, "method 'onViewClicked'");
     btnDoneView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.cropFree, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.cropFree, "method 'onViewClicked'");
     cropFreeView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.crop11, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.crop11, "method 'onViewClicked'");
     crop11View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.crop32, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.crop32, "method 'onViewClicked'");
     crop32View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.crop169, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.crop169, "method 'onViewClicked'");
     crop169View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });
-    view = c_2.b(source, R.id.crop916, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.crop916, "method 'onViewClicked'");
     crop916View = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onViewClicked(clickedView);
       }
     });

@@ -23,7 +23,7 @@ import e.a.f_2;
  * The filter and callback live only in these fields. newInstance leaves the argument bundle empty,
  * so neither is kept in it.
  */
-public class UnlockFilterDialog extends a.m.a.c_2 {
+public class UnlockFilterDialog extends androidx.fragment.app.DialogFragment {
     @BindView(R.id.imPreview)
     public ImageView imPreview;
     @BindView(R.id.tvTitle)
@@ -38,14 +38,14 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
     }
 
     @Override
-    public void w0() {
-        F = true;
-        Dialog dialog = this.e0;
+    public void onStart() {
+        mCalled = true;
+        Dialog dialog = this.mDialog;
         if (dialog != null) {
-            this.f0 = false;
+            this.mViewDestroyed = false;
             dialog.show();
         }
-        Dialog dialog2 = this.e0;
+        Dialog dialog2 = this.mDialog;
         if (dialog2 != null) {
             // This runs after show. The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the
             // window spans the full width and its height wraps the content.
@@ -54,13 +54,13 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
     }
 
     @Override
-    public void y0(View view, Bundle savedInstanceState) {
-        e0.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        e0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Only newInstance sets filter and callback; a dialog recreated by the system has neither
         // and closes.
         if (filter == null) {
-            W0(true, false);
+            dismissInternal(true, false);
             return;
         }
         imPreview.setImageBitmap(filter.iconPreview);
@@ -74,12 +74,12 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
         fragment.callback = callback;
         fragment.filter = filter;
         // The bundle carries nothing. filter and callback are set only as the fields above.
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View g0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_unlock_filter, container, false);
         ButterKnife.b(this, view);
 
@@ -87,8 +87,8 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     public interface UnlockCallback {

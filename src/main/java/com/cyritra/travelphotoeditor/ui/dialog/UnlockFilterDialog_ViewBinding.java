@@ -8,8 +8,8 @@ import android.widget.Toast;
 
 import app.filter.listener.FilterUnlockCallback;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,19 +20,19 @@ import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.ui.edit.feature.filter.FilterFragment;
 
 /**
- * Both button listeners end with the same call, target.W0(true, false).
+ * Both button listeners end with the same call, target.dismissInternal(true, false).
  */
 public class UnlockFilterDialog_ViewBinding implements Unbinder {
     public UnlockFilterDialog target;
 
     public UnlockFilterDialog_ViewBinding(UnlockFilterDialog target, View source) {
         this.target = target;
-        target.imPreview = c_2.c(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
-        target.tvTitle = c_2.c(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        unlockButton = c_2.b(source, R.id.btnUnlock, "method 'onViewClicked'");
-        unlockButton.setOnClickListener(new b_2() {
+        target.imPreview = Utils.findRequiredViewAsType(source, R.id.imPreview, "field 'imPreview'", ImageView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", TextView.class);
+        unlockButton = Utils.findRequiredView(source, R.id.btnUnlock, "method 'onViewClicked'");
+        unlockButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 // callback must be a FilterUnlockCallback with filterList set. Another type throws
                 // ClassCastException and null throws NullPointerException. With no filterFragment
                 // nothing is shown, but the final call still runs.
@@ -59,17 +59,17 @@ public class UnlockFilterDialog_ViewBinding implements Unbinder {
                             }
                         }
                     } else {
-                        Toast.makeText(fragment.D(), fragment.R(R.string.error), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), fragment.getString(R.string.error), Toast.LENGTH_SHORT).show();
                     }
                 }
-                target.W0(true, false);
+                target.dismissInternal(true, false);
             }
         });
-        closeButton = c_2.b(source, R.id.btnClose, "method 'onCloseClicked'");
-        closeButton.setOnClickListener(new b_2() {
+        closeButton = Utils.findRequiredView(source, R.id.btnClose, "method 'onCloseClicked'");
+        closeButton.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
-                target.W0(true, false);
+            public void doClick(View v) {
+                target.dismissInternal(true, false);
             }
         });
     }

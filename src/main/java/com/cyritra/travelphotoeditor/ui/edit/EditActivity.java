@@ -435,7 +435,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
      */
     @Override
     public void onBackPressed() {
-        Fragment fragment = E().b(R.id.frReplace);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frReplace);
 
         if (fragment instanceof AlignFragment
                 || fragment instanceof AlphaFragment

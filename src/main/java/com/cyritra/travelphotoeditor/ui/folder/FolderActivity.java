@@ -202,7 +202,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
         // An existing adapter keeps the list it was created with. imagePathList is used only on
         // the first call.
         if (adapter != null) {
-            adapter.a_6.b();
+            adapter.mObservable.notifyChanged();
         } else {
             adapter = new ImageAdapter(this, imagePathList, this);
             // The layout manager and adapter are set once, together with the first adapter.
@@ -215,7 +215,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
     public void notifyItemRemoved(int position) {
         // Does nothing before showImages has created the adapter.
         if (adapter != null) {
-            adapter.a_6.d(position, 1);
+            adapter.mObservable.notifyItemRangeRemoved(position, 1);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cyritra.travelphotoeditor.ui.view;
 
-import a.b.p.n;
+import androidx.appcompat.widget.AppCompatImageView;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +16,7 @@ import android.view.View;
 /**
  * Image view that erases a soft-edged circle at the last tapped point.
  */
-public class BluredView extends n {
+public class BluredView extends AppCompatImageView {
 
   public Paint paint;
   public Bitmap bitmap;

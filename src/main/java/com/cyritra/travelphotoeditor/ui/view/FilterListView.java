@@ -1,7 +1,7 @@
 package com.cyritra.travelphotoeditor.ui.view;
 
-import a.m.a.c_2;
-import a.m.a.e_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -71,10 +71,10 @@ public class FilterListView extends FrameLayout {
       adapter.clearSelection();
       params = new FilterParams(getFilter(), skBrightness.getProgress(), pos);
     } else if (!filter.isUnlock) {
-      c_2 filterUnlockDialog = UnlockFilterDialog.newInstance(type, filter, new FilterUnlockCallback(this));
-      // The dialog is shown only for an e_2 context; otherwise the tap does nothing more.
-      if (getContext() instanceof e_2) {
-        filterUnlockDialog.Y0(((e_2) getContext()).E(), null);
+      DialogFragment filterUnlockDialog = UnlockFilterDialog.newInstance(type, filter, new FilterUnlockCallback(this));
+      // The dialog is shown only for a FragmentActivity context; otherwise the tap does nothing more.
+      if (getContext() instanceof FragmentActivity) {
+        filterUnlockDialog.show(((FragmentActivity) getContext()).getSupportFragmentManager(), null);
       }
       return;
     } else {

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,9 +21,9 @@ public class FilterListView_ViewBinding implements Unbinder {
   public FilterListView_ViewBinding(FilterListView target, View source) {
     this.target = target;
 
-    target.skBrightness = c_2.c(source, R.id.skBrightness, "field 'skBrightness'", SeekBar.class);
-    target.recyclerView = c_2.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.progress = c_2.c(source, R.id.progress, "field 'progress'", ProgressBar.class);
+    target.skBrightness = Utils.findRequiredViewAsType(source, R.id.skBrightness, "field 'skBrightness'", SeekBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.progress = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progress'", ProgressBar.class);
   }
 
   @Override

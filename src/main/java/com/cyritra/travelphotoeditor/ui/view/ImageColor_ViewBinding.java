@@ -3,7 +3,7 @@ package com.cyritra.travelphotoeditor.ui.view;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,8 +18,8 @@ public class ImageColor_ViewBinding implements Unbinder {
   public ImageColor_ViewBinding(ImageColor target, View source) {
     this.target = target;
 
-    target.imageColor = c_2.c(source, R.id.image_color, "field 'imageColor'", ImageView.class);
-    target.imageOverlay = c_2.c(source, R.id.image_overlay, "field 'imageOverlay'", ImageView.class);
+    target.imageColor = Utils.findRequiredViewAsType(source, R.id.image_color, "field 'imageColor'", ImageView.class);
+    target.imageOverlay = Utils.findRequiredViewAsType(source, R.id.image_overlay, "field 'imageOverlay'", ImageView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.cyritra.travelphotoeditor.ui.view;
 
-import a.b.k.k;
+import androidx.core.widget.ImageViewCompat;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -53,7 +53,7 @@ public class ItemView extends FrameLayout {
     iconView.setImageDrawable(icon);
     titleView.setText(title);
     if (tint != null) {
-      k.i_2.Y(iconView, tint);
+      ImageViewCompat.setImageTintList(iconView, tint);
       titleView.setTextColor(tint);
     }
 

@@ -14,7 +14,7 @@ import java.util.List;
  * by the holder that createHolder builds and filled by bindItem. A tap on a row reports its
  * position and item to the listener.
  */
-public abstract class BaseAdapter extends RecyclerView.e_2<BaseViewHolder> {
+public abstract class BaseAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public Context context;
     public List data;
     public OnItemClickListener listener;

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class EditActivityTest extends AppTest {
 
     private static Fragment panel(EditActivity activity) {
-        return activity.E().b(R.id.frReplace);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frReplace);
     }
 
     @Test

@@ -78,7 +78,7 @@ public class FolderActivityTest extends AppTest {
         assertEquals(2, folder.recyclerView.getChildCount());
 
         tap(folder, 0, R.id.share);
-        String shown = ((DetailFragment) folder.E().b(R.id.frReplace)).path;
+        String shown = ((DetailFragment) folder.getSupportFragmentManager().findFragmentById(R.id.frReplace)).path;
         assertNotNull(((ImageView) folder.frReplace.findViewById(R.id.imPreview)).getDrawable());
         Intent send = shadowOf(folder).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

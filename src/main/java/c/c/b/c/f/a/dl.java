@@ -247,9 +247,9 @@ public final class dl {
     }
 
     /** Shows the fragment in the activity's frReplace container, replacing the one there. */
-    public static void i0(a.m.a.e_2 activity, Fragment fragment) {
+    public static void i0(androidx.fragment.app.FragmentActivity activity, Fragment fragment) {
         if (activity != null && fragment != null) {
-            activity.E().replace(R.id.frReplace, fragment);
+            activity.getSupportFragmentManager().replace(R.id.frReplace, fragment);
         }
     }
 

@@ -53,8 +53,8 @@ public class DetailFragment extends SimpleFragment {
     }
 
     @Override
-    public void i0() {
-        super.i0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // task is set only by set-background. Disposing it keeps its callback from touching views
         // after teardown.
         if (task != null) {
@@ -67,40 +67,40 @@ public class DetailFragment extends SimpleFragment {
         // llClick has no case, so its clicks do nothing.
         switch (view.getId()) {
             case R.id.imDetailBack:
-                H0().onBackPressed();
+                requireActivity().onBackPressed();
                 break;
 
             case R.id.edit:
                 if (isActionEnabled()) {
-                    H0().onBackPressed();
+                    requireActivity().onBackPressed();
                     // The pane is closed first. The crop result comes back to FolderActivity under
                     // request code 13.
-                    CropActivity.launch(H0(), path,13);
+                    CropActivity.launch(requireActivity(), path,13);
                 }
                 break;
             case R.id.setBackground:
-                if (isActionEnabled() && D() != null) {
+                if (isActionEnabled() && getContext() != null) {
                     // Actions stay disabled until the callback runs, and the callback re-enables
                     // them whether or not setting the wallpaper succeeded.
                     progress.setVisibility(View.VISIBLE);
                     llAction.setEnabled(false);
                     //use to set background wallpaper
-                    task = dl.s0(D(), path, isSuccess -> {
+                    task = dl.s0(getContext(), path, isSuccess -> {
                         progress.setVisibility(View.GONE);
                         llAction.setEnabled(true);
                         String msg;
                         if (isSuccess) {
-                            msg = I0().getString(R.string.success_set_background);
+                            msg = requireContext().getString(R.string.success_set_background);
                         } else {
-                            msg = I0().getString(R.string.error_set_background);
+                            msg = requireContext().getString(R.string.error_set_background);
                         }
-                        Toast.makeText(I0(), msg, Toast.LENGTH_LONG).show();
+                        Toast.makeText(requireContext(), msg, Toast.LENGTH_LONG).show();
                     });
                 }
                 break;
             case R.id.delete:
                 // The pane closes even while busy, but the deletion is then skipped.
-                H0().onBackPressed();
+                requireActivity().onBackPressed();
 
                 if (isActionEnabled() && deleteListener != null) {
                     ((FolderPresenter) ((FolderDetailCallback) deleteListener).activity.presenter).deleteImage(position);
@@ -108,7 +108,7 @@ public class DetailFragment extends SimpleFragment {
                 break;
             case R.id.share:
                 if (isActionEnabled()) {
-                    dl.v0(D(), path, "");
+                    dl.v0(getContext(), path, "");
                 }
                 break;
         }

@@ -53,7 +53,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         bundle.putString("data", data);
         bundle.putInt("bringhtness", birghtness);
         FilterFragment fragment = new FilterFragment();
-        fragment.P0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -63,7 +63,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void z0() {
+    public void onStop() {
         loadRewardAd();
     }
 
@@ -74,19 +74,19 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
 
     @Override
     public Presenter createPresenter() {
-        return new FilterPresenterImpl(D(), this);
+        return new FilterPresenterImpl(getContext(), this);
     }
 
     @Override
     public void initData() {
         filterListView.setFilterFragment(this);
-        a.m.a.e_2 activity = p();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         mn2.g().d(activity, null, new FilterAdLoadListener(this));
-        rewardedAd = mn2.g().b(p());
+        rewardedAd = mn2.g().b(getActivity());
         vh ad = (vh) rewardedAd;
         // Every access to adImpl.a and adImpl.d in this class holds c_4.
         synchronized (ad.c_4) {
-            // The callback is attached before the first loadRewardAd call below. h0 clears it
+            // The callback is attached before the first loadRewardAd call below. onDestroy clears it
             // again.
             ad.d.c = this;
             if (ad.a != null) {
@@ -100,7 +100,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         }
         // Missing arguments fall back to an empty path and brightness 50.
         loadRewardAd();
-        ((FilterPresenter) presenter).loadFilter(h.getString("data", ""), h.getInt("bringhtness", 50));
+        ((FilterPresenter) presenter).loadFilter(mArguments.getString("data", ""), mArguments.getInt("bringhtness", 50));
     }
 
     /**
@@ -110,7 +110,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     public final void loadRewardAd() {
         if (!((vh) rewardedAd).a()) {
             c.c.b.c.a.c0.b_2 ad = rewardedAd;
-            String adUnitId = O().getString(R.string.reward_ad_unit_id);
+            String adUnitId = getResources().getString(R.string.reward_ad_unit_id);
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             vh adImpl = (vh) ad;
             en2 requestData = request.a;
@@ -164,7 +164,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         if (selected != null) {
             int position = listView.position;
             if (position > 0) {
-                RecyclerView.e_2 adapter = listView.adapter;
+                RecyclerView.Adapter adapter = listView.adapter;
                 if (adapter != null) {
                     selected.isUnlock = true;
                     // Ticks the unlocked row, so the brightness bar applies it from now on.
@@ -196,9 +196,9 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void h0() {
+    public void onDestroy() {
         c.c.b.c.a.c0.b_2 ad = rewardedAd;
-        a.m.a.e_2 activity = p();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
             // Undoes the callback registration made in initData, so later reward events do not
@@ -212,13 +212,13 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 }
             }
         }
-        F = true;
+        mCalled = true;
     }
 
     @Override
-    public void u0() {
+    public void onPause() {
         c.c.b.c.a.c0.b_2 ad = rewardedAd;
-        a.m.a.e_2 activity = p();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
             if (adImpl.a != null) {
@@ -229,7 +229,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 }
             }
         }
-        F = true;
+        mCalled = true;
     }
 
     @Override
@@ -238,9 +238,9 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void p0() {
+    public void onResume() {
         c.c.b.c.a.c0.b_2 ad = rewardedAd;
-        a.m.a.e_2 activity = p();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
             if (adImpl.a != null) {
@@ -251,7 +251,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 }
             }
         }
-        F = true;
+        mCalled = true;
     }
 
     @Override

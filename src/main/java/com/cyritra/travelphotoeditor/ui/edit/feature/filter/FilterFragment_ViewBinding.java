@@ -2,7 +2,7 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.filter;
 
 import android.view.View;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class FilterFragment_ViewBinding implements Unbinder {
         this.target = filterFragment;
         // R.id.view_filter must exist in fragment_filter, because initData uses filterListView
         // without a null check.
-        filterFragment.filterListView = c_2.c(view, R.id.view_filter, "field 'filterListView'", FilterListView.class);
+        filterFragment.filterListView = Utils.findRequiredViewAsType(view, R.id.view_filter, "field 'filterListView'", FilterListView.class);
     }
 
     @Override

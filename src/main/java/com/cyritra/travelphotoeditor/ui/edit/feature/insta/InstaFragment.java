@@ -24,7 +24,7 @@ public class InstaFragment extends SimpleFragment {
         Bundle bundle = new Bundle();
 
         InstaFragment fragment = new InstaFragment();
-        fragment.P0(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

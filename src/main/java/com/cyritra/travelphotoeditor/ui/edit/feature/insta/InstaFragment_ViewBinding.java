@@ -2,8 +2,8 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.insta;
 
 import android.view.View;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -22,26 +22,26 @@ public class InstaFragment_ViewBinding implements Unbinder {
     public InstaFragment_ViewBinding(final InstaFragment fragment, View view) {
         this.target = fragment;
 
-        viewOriginal = c_2.b(view, R.id.original, "method 'onViewClicked'");
-        viewOriginal.setOnClickListener(new b_2() {
+        viewOriginal = Utils.findRequiredView(view, R.id.original, "method 'onViewClicked'");
+        viewOriginal.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        viewInsta1 = c_2.b(view, R.id.insta1, "method 'onViewClicked'");
-        viewInsta1.setOnClickListener(new b_2() {
+        viewInsta1 = Utils.findRequiredView(view, R.id.insta1, "method 'onViewClicked'");
+        viewInsta1.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
 
-        viewInsta2 = c_2.b(view, R.id.insta2, "method 'onViewClicked'");
-        viewInsta2.setOnClickListener(new b_2() {
+        viewInsta2 = Utils.findRequiredView(view, R.id.insta2, "method 'onViewClicked'");
+        viewInsta2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });

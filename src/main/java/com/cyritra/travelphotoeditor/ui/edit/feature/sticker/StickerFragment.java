@@ -34,7 +34,7 @@ public class StickerFragment extends MvpFragment implements StickerView {
 
     @Override
     public Presenter createPresenter() {
-        return new StickerPresenterImpl(D(), this);
+        return new StickerPresenterImpl(getContext(), this);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class StickerFragment extends MvpFragment implements StickerView {
      */
     @Override
     public void showStickers(final List<Sticker> stickers) {
-        StickerPagerAdapter adapter = new StickerPagerAdapter(t, stickers);
+        StickerPagerAdapter adapter = new StickerPagerAdapter(mChildFragmentManager, stickers);
         viewPager.setAdapter(adapter);
 
         //Set up view pager
@@ -61,13 +61,13 @@ public class StickerFragment extends MvpFragment implements StickerView {
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
 
         for (int i = 0, size = tabLayout.getTabCount(); i < size; i++) {
-            TabLayout.g_2 tab = tabLayout.g(i);
+            TabLayout.Tab tab = tabLayout.getTabAt(i);
             if (tab != null) {
-                tab.a(R.layout.item_tab_sticker);
+                tab.setCustomView(R.layout.item_tab_sticker);
                 // Without the custom view, that tab gets no icon and no title.
-                if (tab.e != null) {
-                    ImageView icTab = tab.e.findViewById(R.id.icon_tab);
-                    TextView tvTab = tab.e.findViewById(R.id.tv_title);
+                if (tab.customView != null) {
+                    ImageView icTab = tab.customView.findViewById(R.id.icon_tab);
+                    TextView tvTab = tab.customView.findViewById(R.id.tv_title);
                     Sticker sticker = stickers.get(i);
                     dl.U(icTab,  sticker.items .get(0));
                     tvTab.setText(sticker.title);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,9 +18,9 @@ public class StickerFragment_ViewBinding implements Unbinder {
         this.target = stickerFragment;
         // All three ids must exist in fragment_sticker, because showStickers uses these fields
         // without null checks.
-        stickerFragment.tabLayout = c_2.c(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-        stickerFragment.viewPager = c_2.c(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
-        stickerFragment.progress = c_2.b(view, R.id.progress, "field 'progress'");
+        stickerFragment.tabLayout = Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+        stickerFragment.viewPager = Utils.findRequiredViewAsType(view, R.id.view_pager, "field 'viewPager'", ViewPager.class);
+        stickerFragment.progress = Utils.findRequiredView(view, R.id.progress, "field 'progress'");
     }
 
     @Override

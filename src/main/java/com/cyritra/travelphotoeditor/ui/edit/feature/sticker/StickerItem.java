@@ -32,13 +32,13 @@ public class StickerItem extends SimpleFragment {
 
     @Override
     public void initViews() {
-        StickerItemAdapter adapter = new StickerItemAdapter(D(), items, new OnItemClickListener() {
+        StickerItemAdapter adapter = new StickerItemAdapter(getContext(), items, new OnItemClickListener() {
             @Override
             public void onItemClick(BaseViewHolder holder, int pos, Object item) {
                 // Items are path strings, so the cast holds. Each click builds a fresh
                 // BitmapSticker and posts it.
                 String path = (String) item;
-                BitmapSticker stickerObject = new BitmapSticker(D(), path);
+                BitmapSticker stickerObject = new BitmapSticker(getContext(), path);
                 dl.g0(new CallbackHolder(stickerObject, false));
             }
         });

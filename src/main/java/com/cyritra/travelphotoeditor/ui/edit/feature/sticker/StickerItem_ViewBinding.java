@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,7 +17,7 @@ public class StickerItem_ViewBinding implements Unbinder {
         this.target = stickerItem;
         // R.id.recyclerViewItem must exist in fragment_sticker_item, because initViews sets the
         // adapter on it directly.
-        stickerItem.recyclerViewItem = c_2.c(view, R.id.recyclerViewItem, "field 'recyclerViewItem'", RecyclerView.class);
+        stickerItem.recyclerViewItem = Utils.findRequiredViewAsType(view, R.id.recyclerViewItem, "field 'recyclerViewItem'", RecyclerView.class);
     }
 
     @Override

@@ -32,29 +32,29 @@ public class TextFragment extends SimpleFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.addNewText:
-                // A new TextSticker is built from D() on every tap, so repeated taps produce
+                // A new TextSticker is built from getContext() on every tap, so repeated taps produce
                 // separate stickers, each passed with the false flag.
-                dl.g0(new CallbackHolder(new TextSticker(D()), false));
+                dl.g0(new CallbackHolder(new TextSticker(getContext()), false));
                 break;
             case R.id.color:
                 // Each sub-panel case builds a fresh fragment through its newInstance factory
                 // rather than reusing an earlier one.
-                dl.i0(p(), ColorFragment.newInstance());
+                dl.i0(getActivity(), ColorFragment.newInstance());
                 break;
             case R.id.font:
-                dl.i0(p(), TextFontFragment.newInstance());
+                dl.i0(getActivity(), TextFontFragment.newInstance());
                 break;
             case R.id.style:
-                dl.i0(p(), StyleTextFragment.newInstance());
+                dl.i0(getActivity(), StyleTextFragment.newInstance());
                 break;
             case R.id.align:
-                dl.i0(p(), AlignFragment.newInstance());
+                dl.i0(getActivity(), AlignFragment.newInstance());
                 break;
             case R.id.effect:
-                dl.i0(p(), TextEffectFragment.newInstance());
+                dl.i0(getActivity(), TextEffectFragment.newInstance());
                 break;
             case R.id.opacity:
-                dl.i0(p(), AlphaFragment.newInstance());
+                dl.i0(getActivity(), AlphaFragment.newInstance());
                 break;
         }
     }
@@ -63,7 +63,7 @@ public class TextFragment extends SimpleFragment {
         Bundle args = new Bundle();
         TextFragment fragment = new TextFragment();
         // Every sub-panel factory in this feature follows this same empty-Bundle pattern.
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -2,8 +2,8 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.text;
 
 import android.view.View;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,67 +27,67 @@ public class TextFragment_ViewBinding implements Unbinder {
         this.target = target;
         // The description string passed with each id names the target method. It is the same for
         // all seven buttons.
-        View addNewText = c_2.b(source, R.id.addNewText, "method 'onViewClicked'");
+        View addNewText = Utils.findRequiredView(source, R.id.addNewText, "method 'onViewClicked'");
         this.addNewTextView = addNewText;
         // Each listener passes the clicked view itself through, so onViewClicked tells the buttons
         // apart by view id alone.
-        b_2 addNewTextListener = new b_2() {
+        DebouncingOnClickListener addNewTextListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         addNewText.setOnClickListener(addNewTextListener);
-        View color = c_2.b(source, R.id.color, "method 'onViewClicked'");
+        View color = Utils.findRequiredView(source, R.id.color, "method 'onViewClicked'");
         this.colorView = color;
-        b_2 colorListener = new b_2() {
+        DebouncingOnClickListener colorListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         color.setOnClickListener(colorListener);
-        View font = c_2.b(source, R.id.font, "method 'onViewClicked'");
+        View font = Utils.findRequiredView(source, R.id.font, "method 'onViewClicked'");
         this.fontView = font;
-        b_2 fontListener = new b_2() {
+        DebouncingOnClickListener fontListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         font.setOnClickListener(fontListener);
-        View style = c_2.b(source, R.id.style, "method 'onViewClicked'");
+        View style = Utils.findRequiredView(source, R.id.style, "method 'onViewClicked'");
         this.styleView = style;
-        b_2 styleListener = new b_2() {
+        DebouncingOnClickListener styleListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         style.setOnClickListener(styleListener);
-        View align = c_2.b(source, R.id.align, "method 'onViewClicked'");
+        View align = Utils.findRequiredView(source, R.id.align, "method 'onViewClicked'");
         this.alignView = align;
-        b_2 alignListener = new b_2() {
+        DebouncingOnClickListener alignListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         align.setOnClickListener(alignListener);
-        View effect = c_2.b(source, R.id.effect, "method 'onViewClicked'");
+        View effect = Utils.findRequiredView(source, R.id.effect, "method 'onViewClicked'");
         this.effectView = effect;
-        b_2 effectListener = new b_2() {
+        DebouncingOnClickListener effectListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         effect.setOnClickListener(effectListener);
-        View opacity = c_2.b(source, R.id.opacity, "method 'onViewClicked'");
+        View opacity = Utils.findRequiredView(source, R.id.opacity, "method 'onViewClicked'");
         this.opacityView = opacity;
-        b_2 opacityListener = new b_2() {
+        DebouncingOnClickListener opacityListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };

@@ -21,7 +21,7 @@ import com.cyritra.travelphotoeditor.R;
 public class ToolsFragment extends MvpFragment implements PlaceholderView {
 
     @Override public Presenter createPresenter() {
-        return new PlaceholderPresenter(D(), this);
+        return new PlaceholderPresenter(getContext(), this);
     }
 
     @Override public void initData() {
@@ -31,7 +31,7 @@ public class ToolsFragment extends MvpFragment implements PlaceholderView {
     public static ToolsFragment newInstance() {
         Bundle args = new Bundle();
         ToolsFragment fragment = new ToolsFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

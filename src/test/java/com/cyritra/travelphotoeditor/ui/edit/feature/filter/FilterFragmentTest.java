@@ -30,7 +30,7 @@ public class FilterFragmentTest extends AppTest {
     private void openFilters() throws Exception {
         edit = openEditor(90, 60);
         edit.recyclerViewListFeature.getChildAt(1).performClick();
-        list = ((FilterFragment) edit.E().b(R.id.frReplace)).filterListView;
+        list = ((FilterFragment) edit.getSupportFragmentManager().findFragmentById(R.id.frReplace)).filterListView;
         await(() -> list.adapter != null);
     }
 
@@ -111,7 +111,7 @@ public class FilterFragmentTest extends AppTest {
 
         // Recreated by the system, the dialog has lost its filter and closes.
         UnlockFilterDialog recreated = new UnlockFilterDialog();
-        recreated.Y0(edit.E(), "recreated");
+        recreated.show(edit.getSupportFragmentManager(), "recreated");
         assertNull(recreated.mFragmentManager);
     }
 

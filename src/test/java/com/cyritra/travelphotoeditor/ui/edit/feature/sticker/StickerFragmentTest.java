@@ -28,7 +28,7 @@ public class StickerFragmentTest extends AppTest {
     private StickerFragment openStickers(int w, int h) throws Exception {
         edit = openEditor(w, h);
         edit.recyclerViewListFeature.getChildAt(3).performClick();
-        StickerFragment f = (StickerFragment) edit.E().b(R.id.frReplace);
+        StickerFragment f = (StickerFragment) edit.getSupportFragmentManager().findFragmentById(R.id.frReplace);
         await(() -> f.tabLayout.getTabCount() > 0);
         return f;
     }
@@ -55,13 +55,13 @@ public class StickerFragmentTest extends AppTest {
         String[] titles = {"Travel", "Sky", "Note", "Emoji", "Cactus", "Animal", "Slogan", "Rainbow"};
         assertEquals(8, f.tabLayout.getTabCount());
         for (int i = 0; i < 8; i++) {
-            View tab = f.tabLayout.g(i).e;
+            View tab = f.tabLayout.getTabAt(i).customView;
             assertEquals(titles[i], ((TextView) tab.findViewById(R.id.tv_title)).getText().toString());
             assertNotNull(((ImageView) tab.findViewById(R.id.icon_tab)).getDrawable());
         }
         ((ViewGroup) f.tabLayout.getChildAt(0)).getChildAt(2).performClick();
         shadowOf(app.getMainLooper()).idle();
-        StickerItem page = (StickerItem) f.t.b(f.viewPager.getId());
+        StickerItem page = (StickerItem) f.mChildFragmentManager.findFragmentById(f.viewPager.getId());
         assertEquals("stickers/note/note_1.png", page.items.get(0));
         assertEquals(3, page.recyclerViewItem.getChildCount());
 

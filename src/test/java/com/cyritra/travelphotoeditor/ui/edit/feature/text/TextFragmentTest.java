@@ -53,7 +53,7 @@ public class TextFragmentTest extends AppTest {
 
     Fragment panel() {
         shadowOf(app.getMainLooper()).idle();
-        return activity.E().b(R.id.frReplace);
+        return activity.getSupportFragmentManager().findFragmentById(R.id.frReplace);
     }
 
     /** Clicks a button of the Text panel and returns the sub-panel it opens. */

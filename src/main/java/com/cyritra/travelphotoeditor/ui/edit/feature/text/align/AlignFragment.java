@@ -42,7 +42,7 @@ public class AlignFragment extends SimpleFragment {
     public static AlignFragment newInstance() {
         Bundle args = new Bundle();
         AlignFragment fragment = new AlignFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

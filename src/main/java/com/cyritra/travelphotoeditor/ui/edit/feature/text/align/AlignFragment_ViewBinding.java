@@ -2,8 +2,8 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.text.align;
 
 import android.view.View;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,29 +23,29 @@ public class AlignFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Every button gets the same kind of listener, which passes the clicked view to
         // onViewClicked unchanged.
-        View alignLeft = c_2.b(source, R.id.alignLeft, "method 'onViewClicked'");
+        View alignLeft = Utils.findRequiredView(source, R.id.alignLeft, "method 'onViewClicked'");
         this.alignLeftView = alignLeft;
-        b_2 alignLeftListener = new b_2() {
+        DebouncingOnClickListener alignLeftListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         alignLeft.setOnClickListener(alignLeftListener);
-        View alignCenter = c_2.b(source, R.id.alignCenter, "method 'onViewClicked'");
+        View alignCenter = Utils.findRequiredView(source, R.id.alignCenter, "method 'onViewClicked'");
         this.alignCenterView = alignCenter;
-        b_2 alignCenterListener = new b_2() {
+        DebouncingOnClickListener alignCenterListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };
         alignCenter.setOnClickListener(alignCenterListener);
-        View alignRight = c_2.b(source, R.id.alignRight, "method 'onViewClicked'");
+        View alignRight = Utils.findRequiredView(source, R.id.alignRight, "method 'onViewClicked'");
         this.alignRightView = alignRight;
-        b_2 alignRightListener = new b_2() {
+        DebouncingOnClickListener alignRightListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         };

@@ -22,9 +22,9 @@ public class AlphaFragment extends SimpleFragment {
 
     // Unregisters from the event bus and marks the lifecycle call as handled
     @Override
-    public void h0() {
+    public void onDestroy() {
         dl.y0(this);
-        F = true;
+        mCalled = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -37,7 +37,7 @@ public class AlphaFragment extends SimpleFragment {
     public static AlphaFragment newInstance() {
         Bundle args = new Bundle();
         AlphaFragment fragment = new AlphaFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -3,7 +3,7 @@ package com.cyritra.travelphotoeditor.ui.edit.feature.text.alpha;
 import android.view.View;
 import android.widget.SeekBar;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,7 +16,7 @@ public class AlphaFragment_ViewBinding implements Unbinder {
         this.target = target;
         // skOpacity must be a SeekBar in the layout, because initViews attaches its listener to
         // it.
-        target.skOpacity = c_2.c(source, R.id.skOpacity, "field 'skOpacity'", SeekBar.class);
+        target.skOpacity = Utils.findRequiredViewAsType(source, R.id.skOpacity, "field 'skOpacity'", SeekBar.class);
     }
 
     @Override

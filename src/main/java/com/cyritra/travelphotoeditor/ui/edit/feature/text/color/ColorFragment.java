@@ -41,7 +41,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
 
     @Override
     public Presenter createPresenter() {
-        return new TextColorPresenterImpl(D(), this);
+        return new TextColorPresenterImpl(getContext(), this);
     }
 
     @Override
@@ -52,9 +52,9 @@ public class ColorFragment extends MvpFragment implements TextColorView {
 
     // Unregisters from the event bus and marks the lifecycle call as handled
     @Override
-    public void h0() {
+    public void onDestroy() {
         dl.y0(this);
-        F = true;
+        mCalled = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -82,7 +82,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
     public static ColorFragment newInstance() {
         Bundle args = new Bundle();
         ColorFragment fragment = new ColorFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -95,7 +95,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
     public void showTextColors(List<Integer> textColors) {
         // The adapter is rebuilt on every showTextColors call, which discards any earlier
         // selection state.
-        this.colorAdapter = new ColorAdapter(D(), textColors, new OnItemClickListener() {
+        this.colorAdapter = new ColorAdapter(getContext(), textColors, new OnItemClickListener() {
             public void onItemClick(BaseViewHolder holder, int index, Object data) {
                 Integer textColor = (Integer) data;
                 ColorAdapter colorAdapter = ColorFragment.this.colorAdapter;

@@ -34,7 +34,7 @@ public class TextEffectFragment extends MvpFragment implements StyleTextView {
     @BindView(R.id.progress)     public ProgressBar  progress;
 
     @Override public Presenter createPresenter() {
-        return new StyleTextPresenterImpl(D(), this);
+        return new StyleTextPresenterImpl(getContext(), this);
     }
 
     public EffectTextAdapter adapter;
@@ -46,7 +46,7 @@ public class TextEffectFragment extends MvpFragment implements StyleTextView {
     public static TextEffectFragment newInstance() {
         Bundle args = new Bundle();
         TextEffectFragment fragment = new TextEffectFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -59,7 +59,7 @@ public class TextEffectFragment extends MvpFragment implements StyleTextView {
      * handler rather than adding to it.
      */
     @Override public void showStyleTexts(List<StyleText> data) {
-        adapter = new EffectTextAdapter(D(), data, new OnItemClickListener() {
+        adapter = new EffectTextAdapter(getContext(), data, new OnItemClickListener() {
             @Override public void onItemClick(BaseViewHolder holder, int position, Object o) {
                 // The adapter must pass StyleText items; any other type makes this cast throw
                 // ClassCastException.

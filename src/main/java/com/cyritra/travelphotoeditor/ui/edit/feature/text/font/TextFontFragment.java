@@ -34,7 +34,7 @@ public class TextFontFragment extends MvpFragment implements FontView {
     @BindView(R.id.progress)     public ProgressBar  progress;
 
     @Override public Presenter createPresenter() {
-        return new FontPresenterImpl(D(), this);
+        return new FontPresenterImpl(getContext(), this);
     }
 
     public FontAdapter adapter;
@@ -48,10 +48,10 @@ public class TextFontFragment extends MvpFragment implements FontView {
         ((FontPresenter) presenter).loadFonts();
     }
 
-    @Override public void h0() {
+    @Override public void onDestroy() {
         // unregister from the event bus
         dl.y0(this);
-        F = true;
+        mCalled = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -79,7 +79,7 @@ public class TextFontFragment extends MvpFragment implements FontView {
     public static TextFontFragment newInstance() {
         Bundle args = new Bundle();
         TextFontFragment fragment = new TextFontFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -88,7 +88,7 @@ public class TextFontFragment extends MvpFragment implements FontView {
     }
 
     @Override public void showFonts(List<Font> data) {
-        adapter = new FontAdapter(D(), data, new OnItemClickListener() {
+        adapter = new FontAdapter(getContext(), data, new OnItemClickListener() {
             @Override public void onItemClick(BaseViewHolder holder, int position, Object o) {
                 Font font = (Font) o;
                 // This is the same highlight move as onStickerChangeEvent, but the typeface is

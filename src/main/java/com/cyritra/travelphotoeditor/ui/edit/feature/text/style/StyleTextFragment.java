@@ -38,7 +38,7 @@ public class StyleTextFragment extends SimpleFragment {
     public final void toggleStyle(int id) {
         // The lookup result is not null-checked, so id must belong to a view present in this
         // layout.
-        ItemView itemView = p().findViewById(id);
+        ItemView itemView = getActivity().findViewById(id);
         itemView.setActivatedAnimated(!itemView.isActivated());
 
         ToolToggles toolToggles = new ToolToggles();
@@ -64,7 +64,7 @@ public class StyleTextFragment extends SimpleFragment {
     public static StyleTextFragment newInstance() {
         Bundle args = new Bundle();
         StyleTextFragment fragment = new StyleTextFragment();
-        fragment.P0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -73,7 +73,7 @@ public class StyleTextFragment extends SimpleFragment {
     }
 
     /**
-     * Registration happens here; h0 undoes it.
+     * Registration happens here; onDestroy undoes it.
      */
     @Override public void initViews() {
         dl.h0(this);
@@ -82,10 +82,10 @@ public class StyleTextFragment extends SimpleFragment {
     @Override public void initData() {
     }
 
-    @Override public void h0() {
+    @Override public void onDestroy() {
         // unregister from the event bus
         dl.y0(this);
-        F = true;
+        mCalled = true;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

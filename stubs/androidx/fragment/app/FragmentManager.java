@@ -1,26 +1,24 @@
-/* Stand-in for AndroidX's FragmentManager under the short name the app calls: shows fragments in
+/* Stand-in for AndroidX's FragmentManager: shows fragments in
    container views at once (no pending transactions). */
-package a.m.a;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public class j_2 {
-    private final e_2 host;
+public class FragmentManager {
+    private final FragmentActivity host;
     private final Fragment parent;
     private final ArrayList<Fragment> added = new ArrayList<>();
 
     /** parent is null for an activity's manager, else the fragment whose children this manages. */
-    public j_2(e_2 host, Fragment parent) {
+    public FragmentManager(FragmentActivity host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }
 
-    public e_2 getHost() {
+    public FragmentActivity getHost() {
         return host;
     }
 
@@ -48,7 +46,7 @@ public class j_2 {
     }
 
     /** The fragment shown in that container, or null. */
-    public Fragment b(int containerViewId) {
+    public Fragment findFragmentById(int containerViewId) {
         for (int i = added.size() - 1; i >= 0; i--) {
             if (added.get(i).mContainerId == containerViewId) return added.get(i);
         }

@@ -1,22 +1,20 @@
-/* Stand-in for AndroidX's FragmentPagerAdapter under the short names the app calls: hands
+/* Stand-in for AndroidX's FragmentPagerAdapter: hands
    ViewPager one fragment per page, made once per position. */
-package a.m.a;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 import android.util.SparseArray;
 
-public abstract class r {
+public abstract class FragmentPagerAdapter {
     /** The manager the pages are shown through. */
-    public final j_2 mFragmentManager;
+    public final FragmentManager mFragmentManager;
     private final SparseArray<Fragment> pages = new SparseArray<>();
 
-    public r(j_2 fm) {
+    public FragmentPagerAdapter(FragmentManager fm) {
         mFragmentManager = fm;
     }
 
     /** The page count. */
-    public abstract int c();
+    public abstract int getCount();
 
     /** Makes the fragment for a page. */
     public abstract Fragment getItem(int position);

@@ -1,20 +1,18 @@
-/* Stand-in for AndroidX's FragmentActivity under the short name the app calls: owns one fragment
+/* Stand-in for AndroidX's FragmentActivity: owns one fragment
    manager and moves its fragments along with the activity's lifecycle. */
-package a.m.a;
-
-import androidx.fragment.app.Fragment;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-public class e_2 extends Activity {
+public class FragmentActivity extends Activity {
     /** The furthest state this activity's fragments may reach now. */
     int fragmentState = Fragment.INITIALIZING;
-    private j_2 fragments;
+    private FragmentManager fragments;
 
     /** The activity's fragment manager. */
-    public j_2 E() {
-        if (fragments == null) fragments = new j_2(this, null);
+    public FragmentManager getSupportFragmentManager() {
+        if (fragments == null) fragments = new FragmentManager(this, null);
         return fragments;
     }
 
