@@ -9,7 +9,7 @@ import android.graphics.Typeface;
 
 import c.e.a.b.ui.SeenFlagStore;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.d.j_2;
 
 import com.cyritra.travelphotoeditor.R;
@@ -85,7 +85,7 @@ public class EditResourceLoader implements Placeholder {
       // A default Filter sits at index 0 ahead of the parsed entries, shifting every parsed
       // filter's index by one for the unlock threshold below.
       filters.add(new Filter());
-      String rawData = dl.K(context, "filter/data.json");
+      String rawData = AppUtils.readAssetText(context, "filter/data.json");
       Type listType = new FilterListType(this).b;
       filters.addAll((Collection<Filter>) new j_2().b(rawData, listType));
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Pair;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.BasePresenter;
 import app.holder.ExtraToggles;
 import app.holder.ListenerHolder;
@@ -81,10 +81,10 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
                 break;
             case 1:
                 // Each call reloads the bitmap from imagePath.
-                view.showPreview(dl.e(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
+                view.showPreview(AppUtils.blur(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
                 break;
             case 2:
-                view.showThumbnail(dl.e(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
+                view.showThumbnail(AppUtils.blur(context, BitmapLoader.getInstance().loadBitmap(context, imagePath)));
                 break;
         }
     }

@@ -2,7 +2,7 @@ package app.filter.listener;
 
 import android.widget.SeekBar;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 
 import com.cyritra.travelphotoeditor.entity.Filter;
 import com.cyritra.travelphotoeditor.ui.edit.adapter.FilterAdapter;
@@ -36,6 +36,6 @@ public class FilterSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         FilterAdapter adapter = filterList.adapter;
         int ticked = adapter == null ? -1 : adapter.selectedPosition;
         Filter applied = ticked < 0 ? null : (Filter) adapter.data.get(ticked);
-        dl.g0(filterList.new FilterParams(applied, seekBar.getProgress(), ticked));
+        AppUtils.post(filterList.new FilterParams(applied, seekBar.getProgress(), ticked));
     }
 }

@@ -30,7 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.ui.InterstitialAdManager;
 import c.e.a.b.ui.SeenFlagStore;
 
@@ -150,6 +150,6 @@ public abstract class AppTest {
         SeenFlagStore.instance = null;
         PermissionRequestActivity.resultCallback = null;
         PermissionRequestActivity.pendingPermissions = null;
-        dl.c_4 = null;
+        AppUtils.pendingSave = null;
     }
 }

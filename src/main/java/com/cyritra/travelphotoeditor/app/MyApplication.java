@@ -10,7 +10,7 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Shares photos by file link (dl.v0): a VM policy without the file-link check lets them leave.
+        // Shares photos by file link (AppUtils.share): a VM policy without the file-link check lets them leave.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
 
         int screenWidth  = getResources().getDisplayMetrics().widthPixels;

@@ -16,7 +16,7 @@ import butterknife.OnTouch;
 import app.sticker.listener.StickerTouchListener;
 import app.sticker.listener.StickerView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 
 import com.cyritra.travelphotoeditor.R;
 
@@ -61,7 +61,7 @@ public class BitmapSticker extends StickerView {
         layoutParams.topMargin  = (int) ((float) (displayMetrics.heightPixels - (imageSize + imageSize)) / 2.0f);
         layoutParams.leftMargin = (int) ((float) (displayMetrics.widthPixels - (imageSize)) / 2.0f);
         setLayoutParams(layoutParams);
-        dl.U(imageView, url);
+        AppUtils.showAsset(imageView, url);
         vBackground.setOnTouchListener(new StickerTouchListener(this));
 
         // Scaling never makes either side smaller than 30sdp.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.widget.Toast;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.permission.PermissionCallback;
 import app.config.StoragePaths;
 import app.edit.presenter.EditSaveNavigator;
@@ -71,9 +71,9 @@ public final class EditSaveCallback implements PermissionCallback {
                 }
             }
         };
-        // The disposable is kept in the static dl.c_4, so each save overwrites the previous
+        // The disposable is kept in the static AppUtils.pendingSave, so each save overwrites the previous
         // reference.
-        dl.c_4 = new e.a.k.e.a.c_2<>(fileSource, writeBitmap, e.a.k.b.a_2.c_4, e.a.k.b.a_2.b, e.a.k.b.a_2.b)
+        AppUtils.pendingSave = new e.a.k.e.a.c_2<>(fileSource, writeBitmap, e.a.k.b.a_2.c_4, e.a.k.b.a_2.b, e.a.k.b.a_2.b)
                 .c(new e.a.j.b_2() {
                     @Override
                     public void a(Object o) {

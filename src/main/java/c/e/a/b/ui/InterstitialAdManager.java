@@ -2,7 +2,7 @@ package c.e.a.b.ui;
 
 import android.os.RemoteException;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.b.c.f.a.jn2;
 
 public class InterstitialAdManager {
@@ -28,7 +28,7 @@ public class InterstitialAdManager {
                     loading = delegate.e.B();
                 }
             } catch (RemoteException e) {
-                dl.L3("#007 Could not call remote method.", e);
+                AppUtils.logWarning("#007 Could not call remote method.", e);
             }
             // A request is sent only when neither loading nor loaded, so calls never stack
             // duplicate requests.

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.b.c.f.a.vh;
 
 import com.cyritra.travelphotoeditor.R;
@@ -54,7 +54,7 @@ public class UnlockFilterDialog_ViewBinding implements Unbinder {
                                 } catch (RemoteException e) {
                                     // A failed remote call is only logged, and the click goes on
                                     // to the final call.
-                                    dl.L3("#007 Could not call remote method.", e);
+                                    AppUtils.logWarning("#007 Could not call remote method.", e);
                                 }
                             }
                         }

@@ -22,7 +22,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnTouch;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import app.editor.core.base.listener.AnimationListenerAdapter;
 import app.editor.core.base.listener.touch.MultiTouchListener;
 import app.editor.core.base.listener.touch.TouchCallback;
@@ -139,7 +139,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
 
     @Override
     public void initData() {
-        dl.h0(this);
+        AppUtils.register(this);
         // The path extra may be null if the intent did not come from start().
         presenter.loadFilterConfig(getIntent().getStringExtra("EditActivity-Path"),
                 (Filter) getIntent().getParcelableExtra("EditActivity-Filter"),
@@ -191,7 +191,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         }
 
         if (fragment != null) {
-            dl.i0(this, fragment);
+            AppUtils.replaceFragment(this, fragment);
         }
     }
 
@@ -225,7 +225,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
 
             case R.id.btnSave:
                 // The rendered bitmap may be null; saveImage then reports failure without saving.
-                saveImage(dl.t(frSavePreview, stickerView));
+                saveImage(AppUtils.snapshot(frSavePreview, stickerView));
                 break;
         }
     }
@@ -389,7 +389,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         // A newly selected text sticker is announced while a group listener is set.
         if (stickerView.groupListener != null) {
             if (sticker instanceof TextSticker) {
-                dl.g0(new TextStickerHolder((TextSticker) sticker));
+                AppUtils.post(new TextStickerHolder((TextSticker) sticker));
             }
         }
         // enabled puts a newly added text sticker straight into editing.
@@ -443,7 +443,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
                 || fragment instanceof StyleTextFragment
                 || fragment instanceof TextFontFragment
                 || fragment instanceof ColorFragment) {
-            dl.i0(this, TextFragment.newInstance());
+            AppUtils.replaceFragment(this, TextFragment.newInstance());
         } else {
             if (featureAdapter.selectedPosition != -1) {
                 hideFeaturePanel();
@@ -452,7 +452,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
                 alertDialog.setTitle(R.string.app_name);
                 alertDialog.setMessage(getString(R.string.request_save_image));
                 // Saving from here does not finish the activity; only "No" does.
-                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Yes", (dialogInterface, which) -> saveImage(dl.t(frSavePreview, stickerView)));
+                alertDialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Yes", (dialogInterface, which) -> saveImage(AppUtils.snapshot(frSavePreview, stickerView)));
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "No", (dialogInterface, which) -> {
                     dialogInterface.dismiss();
                     finish();
@@ -474,12 +474,12 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
 
         EditHost host = new SaveCallback(this, dialog);
 
-        if (dl.c_4 != null) {
-            dl.c_4.f();
+        if (AppUtils.pendingSave != null) {
+            AppUtils.pendingSave.f();
         }
         // A null bitmap fails at once, without asking for storage permissions.
         if (source != null) {
-            dl.j0(this, StoragePaths.storagePermissions, new EditSaveCallback(source, host));
+            AppUtils.requestPermissions(this, StoragePaths.storagePermissions, new EditSaveCallback(source, host));
         } else {
             host.onSaveFailed();
         }
@@ -510,8 +510,8 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     public void showPath(String path) {
         // Both images get the same path, so the press-and-hold compare in onTouch starts from the
         // same picture.
-        dl.V(imageBackground, path);
-        dl.V(imageBackgroundOriginal, path);
+        AppUtils.showImage(imageBackground, path);
+        AppUtils.showImage(imageBackgroundOriginal, path);
         // Posted so the measured size exists. Before the first layout pass both measurements are
         // 0.
         imageBackground.post(() -> {
@@ -559,7 +559,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     @Override
     public void onDestroy() {
         // Runs before super.onDestroy while the activity is still intact.
-        dl.y0(this);
+        AppUtils.unregister(this);
         super.onDestroy();
     }
 

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.b.c.f.a.mn2;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
@@ -86,7 +86,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
     public void initData() {
         // The refresh button makes this same call, so a failed permission or loading step can be
         // retried without reopening the screen.
-        dl.j0(this, StoragePaths.storagePermissions,
+        AppUtils.requestPermissions(this, StoragePaths.storagePermissions,
                 new FolderLoadingView(this));
         // Initializes the Mobile Ads SDK
         mn2.g().d(this, null, new OnInitializationCompleteListener() {@Override public void onInitializationComplete(InitializationStatus unused) {}});
@@ -190,7 +190,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
             detailFragment.path = item;
             detailFragment.position = position;
             detailFragment.deleteListener = detailCallback;
-            dl.i0(this, detailFragment);
+            AppUtils.replaceFragment(this, detailFragment);
         }
     }
 
@@ -226,7 +226,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
                 finish();
                 break;
             case R.id.btnRefresh:
-                dl.j0(this, StoragePaths.storagePermissions, new FolderLoadingView(this));
+                AppUtils.requestPermissions(this, StoragePaths.storagePermissions, new FolderLoadingView(this));
                 break;
         }
     }

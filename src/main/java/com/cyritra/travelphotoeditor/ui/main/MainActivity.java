@@ -25,7 +25,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.c.c_2;
 import c.c.c.j.a0.m;
 import c.c.c.j.e_2;
@@ -220,7 +220,7 @@ public class MainActivity extends MvpActivity implements MainView {
     public void showDemoStickers(List<Integer> listImages) {
         // Positions run from 0 to listImages.size() - 1, so the list must not shrink after the
         // page count is set.
-        carouselView.setImageListener((position, imageView) -> dl.V(imageView, listImages.get(position)));
+        carouselView.setImageListener((position, imageView) -> AppUtils.showImage(imageView, listImages.get(position)));
         carouselView.setPageCount(listImages.size());
 
     }
@@ -242,10 +242,10 @@ public class MainActivity extends MvpActivity implements MainView {
 
                 // Camera and gallery return early because their results arrive in onActivityResult
                 // with request codes 12 and 11.
-                dl.j0(this,StoragePaths.cameraPermissions,new CameraPermissionCallback(this,uriCallback,12));
+                AppUtils.requestPermissions(this,StoragePaths.cameraPermissions,new CameraPermissionCallback(this,uriCallback,12));
                 return;
             case R.id.pickGallery:
-                dl.j0(this,StoragePaths.storagePermissions,new GalleryPermissionCallback(this,11));
+                AppUtils.requestPermissions(this,StoragePaths.storagePermissions,new GalleryPermissionCallback(this,11));
                 return;
             case R.id.tvPolicy:
                 Uri uri = Uri.parse("https://docs.example/privacy-policy");

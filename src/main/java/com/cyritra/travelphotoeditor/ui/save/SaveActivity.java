@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpActivity;
@@ -139,11 +139,11 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
                 // again.
                 progress.setVisibility(View.VISIBLE);
                 frTouch.setVisibility(View.VISIBLE);
-                dl.s0(this, ((SharePresenter) presenter).getShareUrl(), new SetBackgroundCallback(SaveActivity.this));
+                AppUtils.setWallpaper(this, ((SharePresenter) presenter).getShareUrl(), new SetBackgroundCallback(SaveActivity.this));
                 break;
             case R.id.edit:
                 // Request code 11 must match the gallery branch in onActivityResult.
-                dl.j0(this, StoragePaths.storagePermissions, new GalleryPermissionCallback(this, 11));
+                AppUtils.requestPermissions(this, StoragePaths.storagePermissions, new GalleryPermissionCallback(this, 11));
                 break;
             case R.id.myFoler:
                 startActivity(FolderActivity.createIntent(this));
@@ -155,7 +155,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
     }
 
     public void shareWith(Share share) {
-        dl.v0(this, ((SharePresenter) presenter).getShareUrl(), share.packageName);
+        AppUtils.share(this, ((SharePresenter) presenter).getShareUrl(), share.packageName);
     }
 
 
@@ -182,7 +182,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
                     CropActivity.launch(this, FileUtils.getPath(this, data.getData()), 13);
                     break;
                 case 13:
-                    dl.g0(new EmptyHolder());
+                    AppUtils.post(new EmptyHolder());
                     EditActivity.start(this, data.getStringExtra("data"));
                     // Finishing removes this screen, so back from the editor does not return here.
                     finish();
@@ -208,6 +208,6 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
 
     @Override
     public void showPreview(String path) {
-        dl.T(imPreview, path);
+        AppUtils.showImageFile(imPreview, path);
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseViewHolder;
 
 import app.filter.listener.FilterSeekBarListener;
@@ -29,7 +29,7 @@ import com.cyritra.travelphotoeditor.ui.edit.adapter.FilterAdapter;
 import com.cyritra.travelphotoeditor.ui.edit.feature.filter.FilterFragment;
 
 /**
- * Brightness seek bar plus filter list; a selection is passed on as FilterParams through dl.g0.
+ * Brightness seek bar plus filter list; a selection is passed on as FilterParams through AppUtils.post.
  */
 public class FilterListView extends FrameLayout {
 
@@ -86,7 +86,7 @@ public class FilterListView extends FrameLayout {
       selectedFilter = filter;
       params = new FilterParams(getFilter(), skBrightness.getProgress(), pos);
     }
-    dl.g0(params);
+    AppUtils.post(params);
   }
 
   public int getBringthness() {

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Filter;
@@ -38,12 +38,12 @@ public class ImageColor extends FrameLayout {
     if (filter == null || TextUtils.isEmpty(filter.color)) {
       imageColor.setImageResource(0);
     } else {
-      dl.U(imageColor, filter.color);
+      AppUtils.showAsset(imageColor, filter.color);
     }
     if (filter == null || TextUtils.isEmpty(filter.overlay)) {
       imageOverlay.setImageResource(0);
     } else {
-      dl.U(imageOverlay, filter.overlay);
+      AppUtils.showAsset(imageOverlay, filter.overlay);
     }
   }
 

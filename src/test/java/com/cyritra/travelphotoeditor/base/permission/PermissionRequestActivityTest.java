@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.permission.PermissionCallback;
 
 import static org.junit.Assert.*;
@@ -37,7 +37,7 @@ public class PermissionRequestActivityTest extends AppTest {
 
     private PermissionRequestActivity request(String... permissions) {
         Activity caller = start(Activity.class, null);
-        dl.j0(caller, permissions, recorder);
+        AppUtils.requestPermissions(caller, permissions, recorder);
         return follow(caller, PermissionRequestActivity.class);
     }
 

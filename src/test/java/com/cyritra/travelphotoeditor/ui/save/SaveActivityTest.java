@@ -32,7 +32,7 @@ import java.io.File;
 
 import app.config.StoragePaths;
 import app.holder.CallbackHolder;
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -67,10 +67,10 @@ public class SaveActivityTest extends AppTest {
     public void savesPhotoWithStickerThenSharesItToFourTargets() throws Exception {
         EditActivity edit = openEditor(400, 300);
         BitmapSticker sticker = new BitmapSticker(edit, "stickers/animal/animal_1.png");
-        dl.g0(new CallbackHolder(sticker, false));
+        AppUtils.post(new CallbackHolder(sticker, false));
         TextSticker empty = new TextSticker(edit);
         empty.setTranslationY(-300);
-        dl.g0(new CallbackHolder(empty, false));
+        AppUtils.post(new CallbackHolder(empty, false));
         shadowOf(app.getMainLooper()).idle();
         SaveActivity save = save(edit);
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseAdapter;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists stickers. Each data item must be a String, which is passed with the row's ImageView to
- * dl.U.
+ * AppUtils.showAsset.
  */
 public class StickerItemAdapter extends BaseAdapter {
 
@@ -40,7 +40,7 @@ public class StickerItemAdapter extends BaseAdapter {
     StickerItemAdapter.ViewHolder holder = (StickerItemAdapter.ViewHolder) baseHolder;
     String item = (String) data;
     // Runs on every bind, recycled rows included, with the string for this position.
-    dl.U(holder.imageView, item);
+    AppUtils.showAsset(holder.imageView, item);
   }
 
   public static class ViewHolder extends BaseViewHolder {

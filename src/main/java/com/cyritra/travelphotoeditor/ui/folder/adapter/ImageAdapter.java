@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseAdapter;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
@@ -39,7 +39,7 @@ public class ImageAdapter extends BaseAdapter {
         ViewHolder viewHolder = (ViewHolder) baseHolder;
         // The constructor's list must hold only Strings, or this cast throws.
         String item = (String) data;
-        dl.T(viewHolder.imPreview, item);
+        AppUtils.showImageFile(viewHolder.imPreview, item);
     }
 
     /**

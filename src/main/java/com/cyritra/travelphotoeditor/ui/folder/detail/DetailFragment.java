@@ -8,7 +8,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 
 import io.reactivex.disposables.Disposable;
@@ -49,7 +49,7 @@ public class DetailFragment extends SimpleFragment {
         // llAction's enabled flag is the busy lock. Every action except back checks it through
         // isActionEnabled.
         llAction.setEnabled(true);
-        dl.T(imPreview, path);
+        AppUtils.showImageFile(imPreview, path);
     }
 
     @Override
@@ -85,7 +85,7 @@ public class DetailFragment extends SimpleFragment {
                     progress.setVisibility(View.VISIBLE);
                     llAction.setEnabled(false);
                     //use to set background wallpaper
-                    task = dl.s0(getContext(), path, isSuccess -> {
+                    task = AppUtils.setWallpaper(getContext(), path, isSuccess -> {
                         progress.setVisibility(View.GONE);
                         llAction.setEnabled(true);
                         String msg;
@@ -108,7 +108,7 @@ public class DetailFragment extends SimpleFragment {
                 break;
             case R.id.share:
                 if (isActionEnabled()) {
-                    dl.v0(getContext(), path, "");
+                    AppUtils.share(getContext(), path, "");
                 }
                 break;
         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import c.c.b.c.f.a.dk2;
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.c.b.c.f.a.en2;
 import c.c.b.c.f.a.lh;
 import c.c.b.c.f.a.mn2;
@@ -94,7 +94,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                     ad.a.b0(ad.d);
                 } catch (RemoteException e) {
                     // A RemoteException is only logged, and setup carries on.
-                    dl.L3("#007 Could not call remote method.", e);
+                    AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                         zj2 requestParcel = dk2.a(adImpl.b, requestData);
                         remote.J4(new th(requestParcel, adUnitId));
                     } catch (RemoteException e) {
-                        dl.L3("#007 Could not call remote method.", e);
+                        AppUtils.logWarning("#007 Could not call remote method.", e);
                     }
                 }
             }
@@ -178,7 +178,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                     String name = listView.selectedFilter.name;
                     store.seenKeys.add(name);
                     // Posts the current filter, brightness progress and position after the unlock.
-                    dl.g0(listView.new FilterParams(listView.getFilter(), listView.skBrightness.getProgress(),
+                    AppUtils.post(listView.new FilterParams(listView.getFilter(), listView.skBrightness.getProgress(),
                             listView.position));
                 }
             }
@@ -208,7 +208,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 try {
                     adImpl.a.S6(new c.c.b.c.d.b_2<>(activity));
                 } catch (RemoteException e) {
-                    dl.L3("#007 Could not call remote method.", e);
+                    AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -225,7 +225,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 try {
                     adImpl.a.i2(new c.c.b.c.d.b_2<>(activity));
                 } catch (RemoteException e) {
-                    dl.L3("#007 Could not call remote method.", e);
+                    AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
             }
         }
@@ -247,7 +247,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
                 try {
                     adImpl.a.N3(new c.c.b.c.d.b_2<>(activity));
                 } catch (RemoteException e) {
-                    dl.L3("#007 Could not call remote method.", e);
+                    AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.ListenerHolder;
 
@@ -59,7 +59,7 @@ public class InstaFragment extends SimpleFragment {
         }
 
         if(holder != null){
-            dl.g0(holder);
+            AppUtils.post(holder);
         }
     }
 

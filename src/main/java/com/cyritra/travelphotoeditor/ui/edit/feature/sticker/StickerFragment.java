@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 
@@ -69,7 +69,7 @@ public class StickerFragment extends MvpFragment implements StickerView {
                     ImageView icTab = tab.customView.findViewById(R.id.icon_tab);
                     TextView tvTab = tab.customView.findViewById(R.id.tv_title);
                     Sticker sticker = stickers.get(i);
-                    dl.U(icTab,  sticker.items .get(0));
+                    AppUtils.showAsset(icTab,  sticker.items .get(0));
                     tvTab.setText(sticker.title);
                 }
             }

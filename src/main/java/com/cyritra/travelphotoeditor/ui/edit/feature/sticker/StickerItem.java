@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
@@ -39,7 +39,7 @@ public class StickerItem extends SimpleFragment {
                 // BitmapSticker and posts it.
                 String path = (String) item;
                 BitmapSticker stickerObject = new BitmapSticker(getContext(), path);
-                dl.g0(new CallbackHolder(stickerObject, false));
+                AppUtils.post(new CallbackHolder(stickerObject, false));
             }
         });
         recyclerViewItem.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.CallbackHolder;
 
@@ -34,27 +34,27 @@ public class TextFragment extends SimpleFragment {
             case R.id.addNewText:
                 // A new TextSticker is built from getContext() on every tap, so repeated taps produce
                 // separate stickers, each passed with the false flag.
-                dl.g0(new CallbackHolder(new TextSticker(getContext()), false));
+                AppUtils.post(new CallbackHolder(new TextSticker(getContext()), false));
                 break;
             case R.id.color:
                 // Each sub-panel case builds a fresh fragment through its newInstance factory
                 // rather than reusing an earlier one.
-                dl.i0(getActivity(), ColorFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), ColorFragment.newInstance());
                 break;
             case R.id.font:
-                dl.i0(getActivity(), TextFontFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), TextFontFragment.newInstance());
                 break;
             case R.id.style:
-                dl.i0(getActivity(), StyleTextFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), StyleTextFragment.newInstance());
                 break;
             case R.id.align:
-                dl.i0(getActivity(), AlignFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), AlignFragment.newInstance());
                 break;
             case R.id.effect:
-                dl.i0(getActivity(), TextEffectFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), TextEffectFragment.newInstance());
                 break;
             case R.id.opacity:
-                dl.i0(getActivity(), AlphaFragment.newInstance());
+                AppUtils.replaceFragment(getActivity(), AlphaFragment.newInstance());
                 break;
         }
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 import app.holder.ExtraToggles;
@@ -63,6 +63,6 @@ public class ToolsFragment extends MvpFragment implements PlaceholderView {
             default:
         }
 
-        dl.g0(extraToggles);
+        AppUtils.post(extraToggles);
     }
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.holder.CallbackHolder;
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 
 import com.cyritra.travelphotoeditor.AppTest;
 import com.cyritra.travelphotoeditor.R;
@@ -224,7 +224,7 @@ public class TextFragmentTest extends AppTest {
 
     /** A new sticker posted as the Text panel does, while a sub-panel is open. */
     void addOther() {
-        dl.g0(new CallbackHolder(new TextSticker(activity), false));
+        AppUtils.post(new CallbackHolder(new TextSticker(activity), false));
     }
 
     @Test

@@ -7,7 +7,7 @@ import android.view.View;
 
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.AlignmentHolder;
 
@@ -26,13 +26,13 @@ public class AlignFragment extends SimpleFragment {
             case R.id.alignCenter:
                 // Each alignment maps directly to a Paint.Align constant wrapped in an
                 // AlignmentHolder. Nothing is sent for an unknown id.
-                dl.g0(new AlignmentHolder(Paint.Align.CENTER));
+                AppUtils.post(new AlignmentHolder(Paint.Align.CENTER));
                 return;
             case R.id.alignLeft:
-                dl.g0(new AlignmentHolder(Paint.Align.LEFT));
+                AppUtils.post(new AlignmentHolder(Paint.Align.LEFT));
                 return;
             case R.id.alignRight:
-                dl.g0(new AlignmentHolder(Paint.Align.RIGHT));
+                AppUtils.post(new AlignmentHolder(Paint.Align.RIGHT));
                 return;
             default:
                 return;

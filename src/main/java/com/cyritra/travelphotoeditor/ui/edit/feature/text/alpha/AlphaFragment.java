@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.FloatHolder;
 import app.holder.TextStickerHolder;
@@ -23,7 +23,7 @@ public class AlphaFragment extends SimpleFragment {
     // Unregisters from the event bus and marks the lifecycle call as handled
     @Override
     public void onDestroy() {
-        dl.y0(this);
+        AppUtils.unregister(this);
         mCalled = true;
     }
 
@@ -54,7 +54,7 @@ public class AlphaFragment extends SimpleFragment {
                 // fromUser as false, so syncing the bar does not echo a new alpha back.
                 if (fromUser) {
                     // Progress converts back to alpha, so 45 becomes 0.45f.
-                    dl.g0(new FloatHolder(((float) progress) / 100.0f));
+                    AppUtils.post(new FloatHolder(((float) progress) / 100.0f));
                 }
             }
 
@@ -68,6 +68,6 @@ public class AlphaFragment extends SimpleFragment {
 
     @Override
     public void initData() {
-        dl.h0(this);
+        AppUtils.register(this);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 import core.editor.app.base.adapter.OnItemClickListener;
@@ -46,14 +46,14 @@ public class ColorFragment extends MvpFragment implements TextColorView {
 
     @Override
     public void initData() {
-        dl.h0(this);
+        AppUtils.register(this);
         ((TextColorPresenter) this.presenter).loadTextColors();
     }
 
     // Unregisters from the event bus and marks the lifecycle call as handled
     @Override
     public void onDestroy() {
-        dl.y0(this);
+        AppUtils.unregister(this);
         mCalled = true;
     }
 
@@ -112,7 +112,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
                         colorAdapter.refreshItem(selectedItemPosition);
                     }
                 }
-                dl.g0(new SizeHolder(textColor, index));
+                AppUtils.post(new SizeHolder(textColor, index));
             }
         });
         this.recyclerView.setAdapter(this.colorAdapter);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpFragment;
@@ -65,7 +65,7 @@ public class TextEffectFragment extends MvpFragment implements StyleTextView {
                 // ClassCastException.
                 StyleText styleText = (StyleText) o;
                 // post the chosen style on the event bus
-                dl.g0(new StyleTextHolder(styleText));
+                AppUtils.post(new StyleTextHolder(styleText));
             }
         });
         recyclerView.setAdapter(adapter);

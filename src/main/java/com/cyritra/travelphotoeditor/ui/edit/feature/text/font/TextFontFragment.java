@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpFragment;
@@ -44,13 +44,13 @@ public class TextFontFragment extends MvpFragment implements FontView {
      */
     @Override public void initData() {
         // register for sticker change events
-        dl.h0(this);
+        AppUtils.register(this);
         ((FontPresenter) presenter).loadFonts();
     }
 
     @Override public void onDestroy() {
         // unregister from the event bus
-        dl.y0(this);
+        AppUtils.unregister(this);
         mCalled = true;
     }
 
@@ -103,7 +103,7 @@ public class TextFontFragment extends MvpFragment implements FontView {
                         adapter.notifyItemChanged(previous);
                     }
                 }
-                dl.g0(new TypefaceHolder(font.typeface, position));
+                AppUtils.post(new TypefaceHolder(font.typeface, position));
             }
         });
         recyclerView.setAdapter(adapter);

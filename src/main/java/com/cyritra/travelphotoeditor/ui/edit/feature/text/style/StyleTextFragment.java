@@ -6,7 +6,7 @@ import android.view.View;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import c.c.b.c.f.a.dl;
+import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.TextStickerHolder;
 import app.holder.ToolToggles;
@@ -58,7 +58,7 @@ public class StyleTextFragment extends SimpleFragment {
                 break;
             default:
         }
-        dl.g0(toolToggles);
+        AppUtils.post(toolToggles);
     }
 
     public static StyleTextFragment newInstance() {
@@ -76,7 +76,7 @@ public class StyleTextFragment extends SimpleFragment {
      * Registration happens here; onDestroy undoes it.
      */
     @Override public void initViews() {
-        dl.h0(this);
+        AppUtils.register(this);
     }
 
     @Override public void initData() {
@@ -84,7 +84,7 @@ public class StyleTextFragment extends SimpleFragment {
 
     @Override public void onDestroy() {
         // unregister from the event bus
-        dl.y0(this);
+        AppUtils.unregister(this);
         mCalled = true;
     }
 

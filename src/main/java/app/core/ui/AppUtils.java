@@ -1,4 +1,4 @@
-package c.c.b.c.f.a;
+package app.core.ui;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -40,15 +40,15 @@ import java.util.Arrays;
  * The app's shared helpers: assets, image loading, blur, snapshots, the event bus, fragments,
  * permissions, wallpaper and sharing.
  */
-public final class dl {
+public final class AppUtils {
     public static final String TAG = "TravelPhotoEditor";
     /** Longest side, in pixels, of an image decoded for display. */
     public static final int MAX_SIDE = 1080;
 
     /** The pending save's subscription; disposed before a new save starts. */
-    public static e.a.h.b_2 c_4;
+    public static e.a.h.b_2 pendingSave;
 
-    private dl() {
+    private AppUtils() {
     }
 
     private interface Opener {
@@ -56,7 +56,7 @@ public final class dl {
     }
 
     /** The text of an asset, or null when it cannot be read. */
-    public static String K(Context context, String assetPath) {
+    public static String readAssetText(Context context, String assetPath) {
         try (InputStream in = context.getAssets().open(assetPath)) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];
@@ -66,19 +66,19 @@ public final class dl {
             }
             return out.toString("UTF-8");
         } catch (IOException e) {
-            L3("Could not read asset " + assetPath, e);
+            logWarning("Could not read asset " + assetPath, e);
             return null;
         }
     }
 
     /** Shows an asset image in the view. */
-    public static void U(ImageView imageView, String assetPath) {
+    public static void showAsset(ImageView imageView, String assetPath) {
         Context context = imageView.getContext();
         imageView.setImageBitmap(decode(() -> context.getAssets().open(assetPath)));
     }
 
     /** Shows an image file (a path) or a drawable resource (an Integer id) in the view. */
-    public static void V(ImageView imageView, Object pathOrDrawableId) {
+    public static void showImage(ImageView imageView, Object pathOrDrawableId) {
         if (pathOrDrawableId instanceof Integer) {
             int id = (Integer) pathOrDrawableId;
             Bitmap bitmap = decode(() -> imageView.getResources().openRawResource(id));
@@ -89,14 +89,14 @@ public final class dl {
                 imageView.setImageResource(id);
             }
         } else if (pathOrDrawableId != null) {
-            T(imageView, pathOrDrawableId.toString());
+            showImageFile(imageView, pathOrDrawableId.toString());
         } else {
             imageView.setImageDrawable(null);
         }
     }
 
     /** Shows an image file in the view, loaded as the editor loads it (sampled, EXIF-oriented). */
-    public static void T(ImageView imageView, String filePath) {
+    public static void showImageFile(ImageView imageView, String filePath) {
         Bitmap bitmap = filePath == null ? null : BitmapLoader.getInstance().loadBitmap(imageView.getContext(), filePath);
         imageView.setImageBitmap(bitmap);
     }
@@ -135,7 +135,7 @@ public final class dl {
             }
             return bitmap;
         } catch (IOException | RuntimeException e) {
-            L3("Could not decode image", e);
+            logWarning("Could not decode image", e);
             return null;
         }
     }
@@ -144,7 +144,7 @@ public final class dl {
      * A blurred copy of the bitmap, same size: downscaled by 4, three box-blur passes, scaled
      * back up. Null for a null bitmap.
      */
-    public static Bitmap e(Context context, Bitmap bitmap) {
+    public static Bitmap blur(Context context, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
@@ -201,7 +201,7 @@ public final class dl {
      * show, cut to the Insta backdrop when one shows, else to the photo as drawn. Null when the
      * view has no size yet.
      */
-    public static Bitmap t(View view, StickerGroup stickerGroup) {
+    public static Bitmap snapshot(View view, StickerGroup stickerGroup) {
         if (stickerGroup != null) {
             stickerGroup.clearCurrentSticker();
         }
@@ -228,33 +228,33 @@ public final class dl {
     }
 
     /** Posts an event on the default bus. */
-    public static void g0(Object event) {
+    public static void post(Object event) {
         EventBus.getDefault().post(event);
     }
 
     /** Registers on the default bus unless already registered. */
-    public static void h0(Object subscriber) {
+    public static void register(Object subscriber) {
         if (!EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().register(subscriber);
         }
     }
 
     /** Unregisters from the default bus if registered. */
-    public static void y0(Object subscriber) {
+    public static void unregister(Object subscriber) {
         if (EventBus.getDefault().isRegistered(subscriber)) {
             EventBus.getDefault().unregister(subscriber);
         }
     }
 
     /** Shows the fragment in the activity's frReplace container, replacing the one there. */
-    public static void i0(androidx.fragment.app.FragmentActivity activity, Fragment fragment) {
+    public static void replaceFragment(androidx.fragment.app.FragmentActivity activity, Fragment fragment) {
         if (activity != null && fragment != null) {
             activity.getSupportFragmentManager().replace(R.id.frReplace, fragment);
         }
     }
 
     /** Asks for the permissions through PermissionRequestActivity, which answers the callback. */
-    public static void j0(Activity activity, String[] permissions, PermissionCallback callback) {
+    public static void requestPermissions(Activity activity, String[] permissions, PermissionCallback callback) {
         PermissionRequestActivity.pendingPermissions =
                 permissions == null ? null : Arrays.asList(permissions);
         PermissionRequestActivity.resultCallback = callback;
@@ -265,7 +265,7 @@ public final class dl {
      * Sets the image file as wallpaper off the main thread; the callback hears true or false on
      * the main thread.
      */
-    public static io.reactivex.disposables.Disposable s0(Context context, String path, BoolCallback callback) {
+    public static io.reactivex.disposables.Disposable setWallpaper(Context context, String path, BoolCallback callback) {
         return e.a.b_2.a(new WallpaperSetter(context, path))
                 .f(e.a.l.a_2.a).b(e.a.g.a.a_2.a())
                 .c(new BooleanResultConsumer(callback), new ErrorResultConsumer(callback),
@@ -273,7 +273,7 @@ public final class dl {
     }
 
     /** Shares the image file with ACTION_SEND, to the package when one is given, else via a chooser. */
-    public static void v0(Context context, String path, String packageName) {
+    public static void share(Context context, String path, String packageName) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
         intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
@@ -289,12 +289,12 @@ public final class dl {
         try {
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            L3("No app to share with: " + packageName, e);
+            logWarning("No app to share with: " + packageName, e);
         }
     }
 
     /** Logs a message with its error. */
-    public static void L3(String message, Throwable error) {
+    public static void logWarning(String message, Throwable error) {
         Log.w(TAG, message, error);
     }
 }
