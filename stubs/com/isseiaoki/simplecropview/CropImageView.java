@@ -1,6 +1,6 @@
 /* Stand-in for SimpleCropView's CropImageView: shows the source image, keeps a crop frame of the chosen ratio that a
    drag inside moves and a corner drag resizes, cuts it out of the source image and saves bitmaps to uris.
-   Work runs on the executor R, callbacks on the main looper. */
+   Work runs on the executor mExecutor, callbacks on the main looper. */
 package com.isseiaoki.simplecropview;
 
 import android.content.Context;
@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.ImageView;
+
+import com.isseiaoki.simplecropview.callback.SaveCallback;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -39,13 +41,13 @@ public class CropImageView extends ImageView {
     }
 
     /** Executor the load, crop and save tasks run on. */
-    public ExecutorService R = Executors.newSingleThreadExecutor(r -> {
+    public ExecutorService mExecutor = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "crop-view");
         t.setDaemon(true);
         return t;
     });
-    /** Max output width (D) and height (E) of a crop; 0 = no limit. */
-    public int D, E;
+    /** Max output width width and height of a crop; 0 = no limit. */
+    public int mOutputMaxWidth, mOutputMaxHeight;
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -116,15 +118,15 @@ public class CropImageView extends ImageView {
         frame.set((1 - fw) / 2, (1 - fh) / 2, (1 + fw) / 2, (1 + fh) / 2);
     }
 
-    /** Cuts the crop frame out of src and scales it down to fit D x E when those are set. */
+    /** Cuts the crop frame out of src and scales it down to fit mOutputMaxWidth x mOutputMaxHeight when those are set. */
     public Bitmap crop(Bitmap src) {
         RectF r = getCropRect(src.getWidth(), src.getHeight());
         int w = (int) r.width(), h = (int) r.height();
         Bitmap out = Bitmap.createBitmap(src, (int) r.left, (int) r.top, w, h);
         if (out == src) out = src.copy(src.getConfig(), false);
         float s = 1f;
-        if (D > 0 && w > D) s = (float) D / w;
-        if (E > 0 && h > E) s = Math.min(s, (float) E / h);
+        if (mOutputMaxWidth > 0 && w > mOutputMaxWidth) s = (float) mOutputMaxWidth / w;
+        if (mOutputMaxHeight > 0 && h > mOutputMaxHeight) s = Math.min(s, (float) mOutputMaxHeight / h);
         if (s < 1f) {
             out = Bitmap.createScaledBitmap(out, Math.max(1, Math.round(w * s)), Math.max(1, Math.round(h * s)), true);
         }
@@ -140,9 +142,9 @@ public class CropImageView extends ImageView {
         }
     }
 
-    /** Writes bitmap to uri on R (PNG for a .png path, else JPEG), then calls back on the main looper. */
-    public void save(Bitmap bitmap, Uri uri, c.d.a.h.d_2 callback) {
-        R.submit(() -> {
+    /** Writes bitmap to uri on mExecutor (PNG for a .png path, else JPEG), then calls back on the main looper. */
+    public void save(Bitmap bitmap, Uri uri, SaveCallback callback) {
+        mExecutor.submit(() -> {
             Throwable error = null;
             // File uris directly: the resolver's file descriptor stream fails to close under Robolectric on JDK 17.
             try (OutputStream out = "file".equals(uri.getScheme()) ? new FileOutputStream(uri.getPath())
@@ -158,7 +160,7 @@ public class CropImageView extends ImageView {
             Throwable e = error;
             runOnMain(() -> {
                 if (e == null) callback.onSuccess(uri);
-                else callback.a(e);
+                else callback.onError(e);
             });
         });
     }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import butterknife.ButterKnife;
 
-import app.crop.callback.CropErrorListener;
+import app.crop.callback.CropLoadCallback;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.cyritra.travelphotoeditor.R;
@@ -29,9 +29,9 @@ public abstract class CropActivityBase extends AppCompatActivity {
         //the image to crop is passed as a file path
         Uri uri = activity.sourceUri = Uri.fromFile(new File(activity.getIntent().getStringExtra("data")));
         CropImageView cropImageView = activity.cropImageView;
-        CropErrorListener loadCallback = new CropErrorListener(activity);
+        CropLoadCallback loadCallback = new CropLoadCallback(activity);
         cropImageView.setInitialFrameScale(0.0F);
         //load the image in the background
-        cropImageView.R.submit(new c.d.a.d_2(cropImageView, uri, null, true, loadCallback));
+        cropImageView.mExecutor.submit(new com.isseiaoki.simplecropview.LoadTask(cropImageView, uri, null, true, loadCallback));
     }
 }

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import app.crop.callback.CropUriErrorHandler;
+import app.crop.callback.CropToUriCallback;
 import app.image.BitmapLoader;
 import c.e.a.b.base.CropActivityBase;
 
-import c.d.a.a_2;
+import com.isseiaoki.simplecropview.CropTask;
 
 import com.isseiaoki.simplecropview.CropImageView;
 import com.cyritra.travelphotoeditor.R;
@@ -23,7 +23,7 @@ import com.cyritra.travelphotoeditor.ui.view.ItemView;
 
 /**
  * Lets the user pick a crop ratio and run the crop on sourceUri. The result goes through
- * CropUriErrorHandler to a temporary image uri.
+ * CropToUriCallback to a temporary image uri.
  */
 public class CropActivity extends CropActivityBase {
     @BindView(R.id.cropImageView)
@@ -55,11 +55,11 @@ public class CropActivity extends CropActivityBase {
                 progressDialog.show();
                 try{
                     Uri uri = BitmapLoader.getInstance().createTempImageUri(this);
-                    CropUriErrorHandler callback = new CropUriErrorHandler(this, uri);
+                    CropToUriCallback callback = new CropToUriCallback(this, uri);
                     // run the crop task on the crop view's executor
-                    cropImageView.D = 0;
-                    cropImageView.E = 0;
-                    cropImageView.R.submit(new a_2(cropImageView, sourceUri, callback));
+                    cropImageView.mOutputMaxWidth = 0;
+                    cropImageView.mOutputMaxHeight = 0;
+                    cropImageView.mExecutor.submit(new CropTask(cropImageView, sourceUri, callback));
                 }catch (Exception ex){
                     progressDialog.dismiss();
                     Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();

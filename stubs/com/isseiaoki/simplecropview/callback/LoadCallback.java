@@ -1,10 +1,10 @@
 /* Stand-in for the crop view library's load callback (CropImageView's load task reports through it). */
-package c.d.a.h;
+package com.isseiaoki.simplecropview.callback;
 
-public interface c_2 {
+public interface LoadCallback {
     /** The image is shown in the view; nothing to do by default. */
     default void onSuccess() {
     }
 
-    void a(Throwable e);
+    void onError(Throwable e);
 }

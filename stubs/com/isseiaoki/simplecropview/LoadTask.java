@@ -1,20 +1,20 @@
-/* Stand-in for the crop view library's load task: decodes a uri into a CropImageView, run on its executor R. */
-package c.d.a;
+/* Stand-in for the crop view library's load task: decodes a uri into a CropImageView, run on its executor. */
+package com.isseiaoki.simplecropview;
 
 import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.net.Uri;
 
-import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.LoadCallback;
 
-public class d_2 implements Runnable {
+public class LoadTask implements Runnable {
     private final CropImageView view;
     private final Uri uri;
     private final RectF frame;
-    private final c.d.a.h.c_2 callback;
+    private final LoadCallback callback;
 
     /** frame: initial crop frame in image pixels, or null for the crop mode's frame; the flag is not needed here. */
-    public d_2(CropImageView view, Uri uri, RectF frame, boolean useThumbnail, c.d.a.h.c_2 callback) {
+    public LoadTask(CropImageView view, Uri uri, RectF frame, boolean useThumbnail, LoadCallback callback) {
         this.view = view;
         this.uri = uri;
         this.frame = frame;
@@ -30,7 +30,7 @@ public class d_2 implements Runnable {
                 if (callback != null) callback.onSuccess();
             });
         } catch (Throwable e) {
-            if (callback != null) view.runOnMain(() -> callback.a(e));
+            if (callback != null) view.runOnMain(() -> callback.onError(e));
         }
     }
 }

@@ -2,11 +2,11 @@ package app.crop.callback;
 
 import com.cyritra.travelphotoeditor.ui.crop.CropActivity;
 
-public class CropErrorListener implements c.d.a.h.c_2 {
+public class CropLoadCallback implements com.isseiaoki.simplecropview.callback.LoadCallback {
 
     public final CropActivity activity;
 
-    public CropErrorListener(CropActivity activity) {
+    public CropLoadCallback(CropActivity activity) {
         this.activity = activity;
     }
 
@@ -14,6 +14,6 @@ public class CropErrorListener implements c.d.a.h.c_2 {
      * Ignores every error passed to it.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
     }
 }

@@ -1,11 +1,11 @@
 /* Stand-in for the crop view library's save callback (CropImageView.save reports through it). */
-package c.d.a.h;
+package com.isseiaoki.simplecropview.callback;
 
 import android.net.Uri;
 
-public interface d_2 {
+public interface SaveCallback {
     /** The bitmap has been written to this uri. */
     void onSuccess(Uri uri);
 
-    void a(Throwable e);
+    void onError(Throwable e);
 }

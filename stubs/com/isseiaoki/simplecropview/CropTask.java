@@ -1,17 +1,17 @@
-/* Stand-in for the crop view library's crop task: cuts the view's crop frame out of the source image, run on its executor R. */
-package c.d.a;
+/* Stand-in for the crop view library's crop task: cuts the view's crop frame out of the source image, run on its executor. */
+package com.isseiaoki.simplecropview;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import com.isseiaoki.simplecropview.CropImageView;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 
-public class a_2 implements Runnable {
+public class CropTask implements Runnable {
     private final CropImageView view;
     private final Uri source;
-    private final c.d.a.h.b_2 callback;
+    private final CropCallback callback;
 
-    public a_2(CropImageView view, Uri source, c.d.a.h.b_2 callback) {
+    public CropTask(CropImageView view, Uri source, CropCallback callback) {
         this.view = view;
         this.source = source;
         this.callback = callback;
@@ -26,7 +26,7 @@ public class a_2 implements Runnable {
             Bitmap out = view.crop(src);
             view.runOnMain(() -> callback.onSuccess(out));
         } catch (Throwable e) {
-            view.runOnMain(() -> callback.a(e));
+            view.runOnMain(() -> callback.onError(e));
         }
     }
 }
