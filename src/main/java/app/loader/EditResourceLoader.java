@@ -22,8 +22,9 @@ import e.a.c_2;
 import e.a.k.e.a.b_2;
 import e.a.l.a_2;
 
-import g.a.a.a.a.f.d_2;
-import g.a.a.a.a.f.e_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 
 import java.io.File;
 import java.io.InputStream;
@@ -99,15 +100,15 @@ public class EditResourceLoader implements Placeholder {
             // Failures are swallowed per filter, so one missing or unreadable asset leaves only
             // that filter without iconPreview.
             try {
-              g.a.a.a.a.a_2 processor = new g.a.a.a.a.a_2(context);
-              e_2 input = new d_2();
+              GPUImage processor = new GPUImage(context);
+              GPUImageTwoInputFilter input = new GPUImageLookupFilter();
               String filePath = "filter" + File.separator + filter.filter;
               try (InputStream inputStream = context.getAssets().open(filePath)) {
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                input.k(bitmap);
-                processor.c(original);
-                processor.b(input);
-                filter.iconPreview = processor.a();
+                input.setBitmap(bitmap);
+                processor.setImage(original);
+                processor.setFilter(input);
+                filter.iconPreview = processor.getBitmapWithFilterApplied();
               }
             } catch (Exception exp) {
             }

@@ -13,8 +13,11 @@ import e.a.c_2;
 import e.a.k.e.a.b_2;
 import e.a.l.a_2;
 
-import g.a.a.a.a.f.d_2;
-import g.a.a.a.a.f.e_2;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageTwoInputFilter;
 
 import java.io.InputStream;
 
@@ -32,36 +35,35 @@ public class FilterProcessorImpl implements FilterProcessor {
   public final Bitmap applyFilter(
       Context context, String path, Bitmap result, int progress, Filter filter) {
     try {
-      g.a.a.a.a.a_2 processor = new g.a.a.a.a.a_2(context);
-      g.a.a.a.a.f.c_2 composer = new g.a.a.a.a.f.c_2();
-      e_2 input = new d_2();
+      GPUImage processor = new GPUImage(context);
+      GPUImageFilterGroup composer = new GPUImageFilterGroup();
+      GPUImageTwoInputFilter input = new GPUImageLookupFilter();
 
-      g.a.a.a.a.f.a_2 brightness = new g.a.a.a.a.f.a_2();
+      GPUImageBrightnessFilter brightness = new GPUImageBrightnessFilter();
 
       // A null filter skips the asset lookup, leaving only the brightness step.
       if (filter != null) {
         String filePath = "filter/" + filter.filter;
         try (InputStream inputStream = context.getAssets().open(filePath)) {
           Bitmap filterBitmap = BitmapFactory.decodeStream(inputStream);
-          input.k(filterBitmap);
-          composer.i.add(input);
-          composer.l();
+          input.setBitmap(filterBitmap);
+          composer.filters.add(input);
+          composer.updateMergedFilters();
         }
       }
 
       // Maps progress to brightness as (progress - 50) / 100, e.g. 50 gives 0, 75 gives 0.25, 0
       // gives -0.5.
-      float value = brightness.j = (progress - 50) / 100f;
-      brightness.j(brightness.i, value);
-      composer.i.add(brightness);
-      composer.l();
+      float value = brightness.brightness = (progress - 50) / 100f;
+      brightness.setFloat(brightness.brightnessLocation, value);
+      composer.filters.add(brightness);
+      composer.updateMergedFilters();
 
-      processor.d = result;
-      processor.a.f(result, false);
-      processor.c = composer;
-      g.a.a.a.a.d_2 sucGLTextureView = processor.a;
-      sucGLTextureView.e(new g.a.a.a.a.c_2(sucGLTextureView, composer));
-      Bitmap bitmap = processor.a();
+      processor.currentBitmap = result;
+      processor.renderer.setImageBitmap(result, false);
+      processor.filter = composer;
+      processor.renderer.setFilter(composer);
+      Bitmap bitmap = processor.getBitmapWithFilterApplied();
       // Compares the output with a new blank bitmap of the same width, height and config.
       boolean isEqual =
           bitmap.sameAs(Bitmap.createBitmap(
@@ -69,11 +71,11 @@ public class FilterProcessorImpl implements FilterProcessor {
       // On a blank result, retries once with a copy reloaded from path through loadSampledBitmap
       // with argument 2.
       if (isEqual) {
-        processor.a.c();
-        processor.d = null;
+        processor.renderer.deleteImage();
+        processor.currentBitmap = null;
         result = BitmapLoader.getInstance().loadSampledBitmap(context, path, 2);
-        processor.c(result);
-        return processor.a();
+        processor.setImage(result);
+        return processor.getBitmapWithFilterApplied();
       }
       return bitmap;
     } catch (Exception e) {

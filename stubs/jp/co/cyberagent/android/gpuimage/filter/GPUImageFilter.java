@@ -1,7 +1,7 @@
 /* Stand-in for GPUImage's base filter (a GPU shader pass); here the pass runs on the CPU over ARGB pixels. The base leaves the image unchanged. */
-package g.a.a.a.a.f;
+package jp.co.cyberagent.android.gpuimage.filter;
 
-public class b_2 {
+public class GPUImageFilter {
     /** Filters unpremultiplied ARGB pixels in place. */
     public void applyTo(int[] argb, int width, int height) {
     }

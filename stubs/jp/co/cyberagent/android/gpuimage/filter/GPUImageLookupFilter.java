@@ -1,8 +1,8 @@
 /* Stand-in for GPUImage's lookup filter: maps each colour through a 512x512 table of 8x8 tiles of 64x64
    (blue picks the tile row-major, red goes across it, green down); alpha kept. No table: no change. */
-package g.a.a.a.a.f;
+package jp.co.cyberagent.android.gpuimage.filter;
 
-public class d_2 extends e_2 {
+public class GPUImageLookupFilter extends GPUImageTwoInputFilter {
 
     @Override
     public void applyTo(int[] argb, int width, int height) {
