@@ -3,7 +3,7 @@ package c.c.b.c.f.a;
 
 import android.os.RemoteException;
 
-import c.c.b.c.d.b_2;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public interface lh {
     /** Sets the listener holder. */
@@ -16,11 +16,11 @@ public interface lh {
     void f0() throws RemoteException;
 
     /** Pauses, for the wrapped context. */
-    void i2(b_2<?> context) throws RemoteException;
+    void i2(ObjectWrapper<?> context) throws RemoteException;
 
     /** Resumes, for the wrapped context. */
-    void N3(b_2<?> context) throws RemoteException;
+    void N3(ObjectWrapper<?> context) throws RemoteException;
 
     /** Destroys, for the wrapped context. */
-    void S6(b_2<?> context) throws RemoteException;
+    void S6(ObjectWrapper<?> context) throws RemoteException;
 }

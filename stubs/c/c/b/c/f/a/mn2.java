@@ -27,7 +27,7 @@ public class mn2 {
     }
 
     /** The rewarded video ad for this context. */
-    public c.c.b.c.a.c0.b_2 b(Context context) {
+    public com.google.android.gms.ads.reward.RewardedVideoAd b(Context context) {
         return new vh(context);
     }
 }

@@ -2,5 +2,5 @@
 package c.c.b.c.f.a;
 
 public class uh {
-    public c.c.b.c.a.c0.c_2 c;
+    public com.google.android.gms.ads.reward.RewardedVideoAdListener c;
 }

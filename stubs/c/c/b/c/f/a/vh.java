@@ -3,7 +3,7 @@ package c.c.b.c.f.a;
 
 import android.content.Context;
 
-public class vh implements c.c.b.c.a.c0.b_2 {
+public class vh implements com.google.android.gms.ads.reward.RewardedVideoAd {
     /** Guards a and d. */
     public final Object c_4 = new Object();
     /** Remote ad object; null, no ad service exists. */
@@ -18,7 +18,7 @@ public class vh implements c.c.b.c.a.c0.b_2 {
 
     /** Never loaded: nothing is fetched. */
     @Override
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the mobile ads library's initialisation callback (also called by a short name, c.c.b.c.a.x.c_2). */
+/* Stand-in for the mobile ads library's initialisation callback. */
 package com.google.android.gms.ads.initialization;
 
 public interface OnInitializationCompleteListener {

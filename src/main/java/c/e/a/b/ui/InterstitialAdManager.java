@@ -7,7 +7,7 @@ import c.c.b.c.f.a.jn2;
 
 public class InterstitialAdManager {
     public static InterstitialAdManager instance;
-    public c.c.b.c.a.l interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     //Callback fires when ad closed
     public AdClosedCallback closedCallback;
     //Indicates that retryLoadAd has been scheduled to run
@@ -32,9 +32,9 @@ public class InterstitialAdManager {
             }
             // A request is sent only when neither loading nor loaded, so calls never stack
             // duplicate requests.
-            if (!loading && !interstitialAd.a()) {
+            if (!loading && !interstitialAd.isLoaded()) {
                 com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
-                interstitialAd.b(adRequest);
+                interstitialAd.loadAd(adRequest);
             }
         }
     }
@@ -46,14 +46,14 @@ public class InterstitialAdManager {
      */
     public void showAd(AdClosedCallback callback) {
         // callback must not be null; it runs on close, or at once when no ad is ready.
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             // Showing an ad re-arms the one retry after a load failure.
             retryScheduled = false;
 
             // Kept so the listener can call it when this ad closes.
             closedCallback = callback;
 
-            interstitialAd.f();
+            interstitialAd.show();
         } else {
             // No ad is loaded, load one
             loadAd();

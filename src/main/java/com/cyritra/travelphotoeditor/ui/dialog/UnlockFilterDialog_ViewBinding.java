@@ -38,8 +38,8 @@ public class UnlockFilterDialog_ViewBinding implements Unbinder {
                 // nothing is shown, but the final call still runs.
                 FilterFragment fragment = ((FilterUnlockCallback) target.callback).filterList.filterFragment;
                 if (fragment != null) {
-                    // rewardedAd must be a vh. When a() is false, an error toast is shown instead.
-                    if (((vh) fragment.rewardedAd).a()) {
+                    // rewardedAd must be a vh. When isLoaded() is false, an error toast is shown instead.
+                    if (((vh) fragment.rewardedAd).isLoaded()) {
                         // Show the loaded rewarded ad
                         vh rewardedAd = (vh) fragment.rewardedAd;
                         // The null check on rewardedAd.a and the call on it run under one lock on

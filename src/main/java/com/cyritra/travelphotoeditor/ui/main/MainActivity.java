@@ -1,7 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.main;
 
-import a.t.t;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -67,6 +65,7 @@ import com.synnapps.carouselview.CarouselView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public class MainActivity extends MvpActivity implements MainView {
     public boolean checkFirst = true;
@@ -119,7 +118,7 @@ public class MainActivity extends MvpActivity implements MainView {
                 }
                 StringBuilder builder = new StringBuilder().append("https://");
                 database.a();
-                databaseUrl = c.a.a.a.a_2.i(builder, database.c_4.g, "-default-rtdb.firebaseio.com");
+                databaseUrl = builder.append(database.c_4.g).append("-default-rtdb.firebaseio.com").toString();
             }
             h_2 db;
             // The lookup runs under the lock on h_2.class. An empty URL is rejected, and so is any
@@ -128,10 +127,10 @@ public class MainActivity extends MvpActivity implements MainView {
                 if (TextUtils.isEmpty(databaseUrl)) {
                     throw new c.c.c.j.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
-                t.j(database, "Provided FirebaseApp must not be null.");
+                Objects.requireNonNull(database, "Provided FirebaseApp must not be null.");
                 database.a();
                 i_2 component = database.d.a(i_2.class);
-                t.j(component, "Firebase Database component is not present.");
+                Objects.requireNonNull(component, "Firebase Database component is not present.");
                 c.c.c.j.y.y0.f_2 parsedUrl = k.e(databaseUrl);
                 if (!parsedUrl.b.isEmpty()) {
                     throw new c.c.c.j.d_2("Specified Database URL '" + databaseUrl

@@ -1,7 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.splash;
 
-import a.t.t;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +10,8 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.c.b.c.a.l;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import c.e.a.b.ui.InterstitialAdListener;
 import c.e.a.b.ui.InterstitialAdManager;
 import c.e.a.b.ui.SplashHolder;
@@ -54,10 +53,10 @@ public class SplashActivity extends Activity {
 
         InterstitialAdManager adManager = InterstitialAdManager.getInstance();
         Context applicationContext = getApplicationContext();
-        t.H(applicationContext, "ca-app-pub-0000000000000000~0000000000");
-        adManager.interstitialAd = new l(applicationContext);
-        adManager.interstitialAd.d("ca-app-pub-0000000000000000/0000000000");
-        adManager.interstitialAd.c(new InterstitialAdListener(adManager));
+        MobileAds.initialize(applicationContext, "ca-app-pub-0000000000000000~0000000000");
+        adManager.interstitialAd = new InterstitialAd(applicationContext);
+        adManager.interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        adManager.interstitialAd.setAdListener(new InterstitialAdListener(adManager));
         adManager.loadAd();
 
         // Slide the subtitle in from below

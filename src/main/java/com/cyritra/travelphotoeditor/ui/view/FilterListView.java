@@ -58,7 +58,7 @@ public class FilterListView extends FrameLayout {
 
   /**
    * An empty filter clears the selection and sends a null filter. A locked filter only opens the
-   * unlock dialog; selectedFilter and position then name it for the reward's K0, while the
+   * unlock dialog; selectedFilter and position then name it for the reward's onRewarded, while the
    * brightness bar keeps to the ticked row. An unlocked one is sent only if the adapter accepts pos.
    */
   public void selectFilter(String type, BaseViewHolder viewHolder, int pos, Filter filter) {

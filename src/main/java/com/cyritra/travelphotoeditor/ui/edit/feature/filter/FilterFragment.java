@@ -38,11 +38,11 @@ import java.util.List;
  * Shows the filter list and registers itself as the reward ad callback, so a granted reward
  * unlocks the selected filter.
  */
-public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a.c0.c_2 {
+public class FilterFragment extends MvpFragment implements FilterView, com.google.android.gms.ads.reward.RewardedVideoAdListener {
 
     @BindView
     public FilterListView filterListView;
-    public c.c.b.c.a.c0.b_2 rewardedAd;
+    public com.google.android.gms.ads.reward.RewardedVideoAd rewardedAd;
 
     /**
      * The brightness key is spelled "bringhtness" both here and in initData. Both spellings must
@@ -108,8 +108,8 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
      * and nothing retries here.
      */
     public final void loadRewardAd() {
-        if (!((vh) rewardedAd).a()) {
-            c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        if (!((vh) rewardedAd).isLoaded()) {
+            com.google.android.gms.ads.reward.RewardedVideoAd ad = rewardedAd;
             String adUnitId = getResources().getString(R.string.reward_ad_unit_id);
             com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
             vh adImpl = (vh) ad;
@@ -134,7 +134,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
         FilterListView listView = this.filterListView;
         FilterAdapter adapter = new FilterAdapter(listView.getContext(), filterList,
                 (filter, position, extra) -> listView.selectFilter(path, filter, position, extra));
-        // The adapter is stored on the list view because K0 unlocks nothing while listView.adapter
+        // The adapter is stored on the list view because onRewarded unlocks nothing while listView.adapter
         // is null.
         listView.adapter = adapter;
         listView.recyclerView.setAdapter(adapter);
@@ -148,7 +148,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
 
 
     @Override
-    public void J() {
+    public void onRewardedVideoAdLoaded() {
 
     }
 
@@ -157,7 +157,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
      * adapter. Position 0 is never unlocked here.
      */
     @Override
-    public void K0(sh reward) {
+    public void onRewarded(sh reward) {
         // Unlock the selected filter once the reward has been granted
         FilterListView listView = this.filterListView;
         Filter selected = listView.selectedFilter;
@@ -186,18 +186,18 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void J0() {
+    public void onRewardedVideoAdOpened() {
 
     }
 
     @Override
-    public void H() {
+    public void onRewardedVideoStarted() {
 
     }
 
     @Override
     public void onDestroy() {
-        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        com.google.android.gms.ads.reward.RewardedVideoAd ad = rewardedAd;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
@@ -206,7 +206,7 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
             adImpl.d.c = null;
             if (adImpl.a != null) {
                 try {
-                    adImpl.a.S6(new c.c.b.c.d.b_2<>(activity));
+                    adImpl.a.S6(new com.google.android.gms.dynamic.ObjectWrapper<>(activity));
                 } catch (RemoteException e) {
                     AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
@@ -217,13 +217,13 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
 
     @Override
     public void onPause() {
-        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        com.google.android.gms.ads.reward.RewardedVideoAd ad = rewardedAd;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
             if (adImpl.a != null) {
                 try {
-                    adImpl.a.i2(new c.c.b.c.d.b_2<>(activity));
+                    adImpl.a.i2(new com.google.android.gms.dynamic.ObjectWrapper<>(activity));
                 } catch (RemoteException e) {
                     AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
@@ -233,19 +233,19 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void t0(int errorCode) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
 
     }
 
     @Override
     public void onResume() {
-        c.c.b.c.a.c0.b_2 ad = rewardedAd;
+        com.google.android.gms.ads.reward.RewardedVideoAd ad = rewardedAd;
         androidx.fragment.app.FragmentActivity activity = getActivity();
         vh adImpl = (vh) ad;
         synchronized (adImpl.c_4) {
             if (adImpl.a != null) {
                 try {
-                    adImpl.a.N3(new c.c.b.c.d.b_2<>(activity));
+                    adImpl.a.N3(new com.google.android.gms.dynamic.ObjectWrapper<>(activity));
                 } catch (RemoteException e) {
                     AppUtils.logWarning("#007 Could not call remote method.", e);
                 }
@@ -255,12 +255,12 @@ public class FilterFragment extends MvpFragment implements FilterView, c.c.b.c.a
     }
 
     @Override
-    public void D0() {
+    public void onRewardedVideoAdClosed() {
 
     }
 
     @Override
-    public void C0() {
+    public void onRewardedVideoAdLeftApplication() {
 
     }
 }

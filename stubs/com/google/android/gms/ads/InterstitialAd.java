@@ -1,5 +1,5 @@
-/* Stand-in for the mobile ads library's interstitial ad under its short name: never loads, reports failure to its listener. */
-package c.c.b.c.a;
+/* Stand-in for the mobile ads library's interstitial ad: never loads, reports failure to its listener. */
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -7,29 +7,26 @@ import android.os.Looper;
 
 import c.c.b.c.f.a.jn2;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
-
-public class l {
+public class InterstitialAd {
     /** The ad's delegate; its remote e stays null since no ad service exists. */
     public final jn2 a_6;
 
-    public l(Context context) {
+    public InterstitialAd(Context context) {
         a_6 = new jn2(context);
     }
 
     /** Sets the ad unit id. */
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         a_6.b = adUnitId;
     }
 
     /** Sets the listener. */
-    public void c(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         a_6.c = listener;
     }
 
     /** Loads: nothing is fetched, so the listener hears of a failure on the main looper. */
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         final AdListener listener = a_6.c;
         if (listener != null) {
             new Handler(Looper.getMainLooper()).post(
@@ -38,11 +35,11 @@ public class l {
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean a() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the ad: there is none, so nothing happens. */
-    public void f() {
+    public void show() {
     }
 }
