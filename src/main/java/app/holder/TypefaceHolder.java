@@ -3,18 +3,18 @@ package app.holder;
 import android.graphics.Typeface;
 
 /**
- * Holds a typeface with an int value.
+ * Holds a typeface and its position in the font list.
  */
 public class TypefaceHolder {
 
   public Typeface typeface;
   /**
-   * The int is stored unvalidated alongside the typeface reference.
+   * The position is stored unvalidated alongside the typeface reference.
    */
-  public int style;
+  public int position;
 
-  public TypefaceHolder(Typeface typeface, int style) {
+  public TypefaceHolder(Typeface typeface, int position) {
     this.typeface = typeface;
-    this.style = style;
+    this.position = position;
   }
 }

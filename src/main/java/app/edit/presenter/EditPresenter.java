@@ -1,8 +1,8 @@
 package app.edit.presenter;
 
 import c.e.a.b.base.Presenter;
-import app.holder.ExtraToggles;
-import app.holder.ListenerHolder;
+import app.holder.TransformToggles;
+import app.holder.InstaStyleHolder;
 
 import com.cyritra.travelphotoeditor.entity.ConfigFilter;
 import com.cyritra.travelphotoeditor.entity.Filter;
@@ -13,7 +13,7 @@ import com.cyritra.travelphotoeditor.entity.Filter;
  */
 public interface EditPresenter extends Presenter<EditView> {
 
-    void applyEdit(ExtraToggles value);
+    void applyEdit(TransformToggles value);
 
     void showImage(String imagePath, boolean show_save);
 
@@ -26,7 +26,7 @@ public interface EditPresenter extends Presenter<EditView> {
      */
     void setFilter(Filter filter, int brightness, int adapter_position);
 
-    void handleAction(ListenerHolder value);
+    void handleAction(InstaStyleHolder value);
 
     String getImagePath();
 }

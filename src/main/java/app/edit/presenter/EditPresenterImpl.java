@@ -6,8 +6,8 @@ import android.util.Pair;
 
 import app.core.ui.AppUtils;
 import c.e.a.b.base.BasePresenter;
-import app.holder.ExtraToggles;
-import app.holder.ListenerHolder;
+import app.holder.TransformToggles;
+import app.holder.InstaStyleHolder;
 import app.image.BitmapLoader;
 import app.processing.FilterProcessor;
 import app.processing.FilterProcessorImpl;
@@ -26,7 +26,7 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
     /**
      * Flip factors are always 1 or -1 and toggle between the two.
      */
-    public int flipHorizontal = 1, flipVertical = 1;
+    public int flipVertical = 1, flipHorizontal = 1;
 
     public int rotation = 0;
 
@@ -39,30 +39,30 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
     }
 
     @Override
-    public void applyEdit(ExtraToggles value) {
+    public void applyEdit(TransformToggles value) {
         // Only the first true flag is applied, checked in this order.
-        if (value.showToolbar) {
+        if (value.rotateLeft) {
             // Java % keeps the sign, so starting from 0: -90, -180, -270, then -360 % 360 = 0.
             rotation = (rotation - 90) % 360;
             view.setImageRotation(rotation);
-        }else if (value.showFilters) {
+        }else if (value.rotateRight) {
             // This value is not reduced mod 360, so it is passed on as it stands.
             rotation += 90;
             view.setImageRotation(rotation);
-        }else if (value.showText) {
+        }else if (value.flipVertical) {
+            flipVertical = flipVertical == 1 ? -1 : 1;
+            view.setFlipVertical(flipVertical);
+        }else if (value.flipHorizontal) {
             flipHorizontal = flipHorizontal == 1 ? -1 : 1;
             view.setFlipHorizontal(flipHorizontal);
-        }else if (value.showStickers) {
-            flipVertical = flipVertical == 1 ? -1 : 1;
-            view.setRotation(flipVertical);
-        }else if (value.showEffects) {
+        }else if (value.reset) {
             // Resets to the identity transform: no rotation and no flips.
             rotation = 0;
-            flipVertical = 1;
             flipHorizontal = 1;
+            flipVertical = 1;
             view.setImageRotation(0);
-            view.setRotation(flipVertical);
             view.setFlipHorizontal(flipHorizontal);
+            view.setFlipVertical(flipVertical);
         }
     }
 
@@ -72,10 +72,10 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
     }
 
     @Override
-    public void handleAction(ListenerHolder value) {
+    public void handleAction(InstaStyleHolder value) {
         // Depends on the enum's declaration order: 0 shows the original, 1 the preview, 2 the
         // thumbnail, and other ordinals do nothing. Reordering the enum changes this mapping.
-        switch (value.listener.ordinal()) {
+        switch (value.style.ordinal()) {
             case 0:
                 view.showOriginal();
                 break;

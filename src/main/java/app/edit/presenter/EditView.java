@@ -17,14 +17,13 @@ public interface EditView extends MvpView {
     void showPath(String imagePath);
 
     /**
-     * The presenter passes the rotation in degrees to setImageRotation. setRotation receives the vertical flip
-     * factor, 1 or -1.
+     * The presenter passes the rotation in degrees to setImageRotation. The flips receive a factor, 1 or -1.
      */
     void setImageRotation(int rotation);
 
-    void setFlipHorizontal(int flipHorizontal);
+    void setFlipVertical(int flipVertical);
 
-    void setRotation(int rotation);
+    void setFlipHorizontal(int flipHorizontal);
 
     void showOriginal();
 

@@ -32,15 +32,15 @@ import c.e.a.b.ui.EditSaveCallback;
 import app.config.FeatureType;
 import app.config.StoragePaths;
 import app.holder.AlignmentHolder;
-import app.holder.CallbackHolder;
-import app.holder.EmptyHolder;
-import app.holder.ExtraToggles;
+import app.holder.NewStickerHolder;
+import app.holder.EditMoreHolder;
+import app.holder.TransformToggles;
 import app.holder.FloatHolder;
-import app.holder.ListenerHolder;
-import app.holder.SizeHolder;
+import app.holder.InstaStyleHolder;
+import app.holder.ColorHolder;
 import app.holder.StyleTextHolder;
 import app.holder.TextStickerHolder;
-import app.holder.ToolToggles;
+import app.holder.TextStyleToggles;
 import app.holder.TypefaceHolder;
 import app.sticker.listener.StickerView;
 import com.editor.app.sticker.StickerGroupListener;
@@ -301,17 +301,17 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     }
 
     /**
-     * SizeHolder width carries the text color and height its palette position.
+     * ColorHolder carries the text color and its palette position.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onColorTextEvent(SizeHolder event) {
+    public void onColorTextEvent(ColorHolder event) {
         StickerView currentSticker = stickerView.getCurrentSticker();
 
         if (currentSticker instanceof TextSticker) {
             TextSticker sticker = (TextSticker) currentSticker;
             StyleText styleText = sticker.styleText;
-            styleText.color = event.width;
-            styleText.colorPosition = event.height;
+            styleText.color = event.color;
+            styleText.colorPosition = event.position;
             sticker.applyStyle();
             stickerView.invalidate();
         }
@@ -332,22 +332,22 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
      * current value. With no flag set, nothing changes but the group is still redrawn.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onStyleTextEvent(ToolToggles event) {
+    public void onStyleTextEvent(TextStyleToggles event) {
         StickerView currentSticker = stickerView.getCurrentSticker();
 
         if (currentSticker instanceof TextSticker) {
             TextSticker sticker = (TextSticker) currentSticker;
 
-            if (event.showToolbar) {
+            if (event.bold) {
                 sticker.styleText.isBold ^= true;
                 sticker.applyStyle();
-            } else if (event.showStickers) {
+            } else if (event.italic) {
                 sticker.styleText.isItalic ^= true;
                 sticker.applyStyle();
-            } else if (event.showFilters) {
+            } else if (event.underline) {
                 sticker.styleText.isUnderline ^= true;
                 sticker.applyStyle();
-            } else if (event.showText) {
+            } else if (event.strike) {
                 sticker.styleText.isStrike ^= true;
                 sticker.applyStyle();
             }
@@ -364,8 +364,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
             TextSticker sticker = (TextSticker) currentSticker;
             StyleText styleText = sticker.styleText;
             styleText.typeface = event.typeface;
-            // The holder's style field is stored as the font's list position.
-            styleText.typefacePosition = event.style;
+            styleText.typefacePosition = event.position;
             sticker.applyStyle();
             stickerView.invalidate();
         }
@@ -376,9 +375,9 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
      * set before addView, and the new sticker becomes current.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onAddStickerEvent(CallbackHolder event) {
+    public void onAddStickerEvent(NewStickerHolder event) {
         StickerGroup stickerView = this.stickerView;
-        StickerView sticker = event.callback;
+        StickerView sticker = event.sticker;
         StickerView previous = stickerView.currentSticker;
         if (previous != null) {
             previous.setActive(false);
@@ -392,9 +391,9 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
                 AppUtils.post(new TextStickerHolder((TextSticker) sticker));
             }
         }
-        // enabled puts a newly added text sticker straight into editing.
-        if (event.enabled) {
-            StickerView added = event.callback;
+        // startEditing puts a newly added text sticker straight into editing.
+        if (event.startEditing) {
+            StickerView added = event.sticker;
             if (added instanceof TextSticker) {
                 ((TextSticker) added).edtTextEdit.setEditing(true);
             }
@@ -402,20 +401,20 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventTools(ExtraToggles event) {
+    public void onEventTools(TransformToggles event) {
         presenter.applyEdit(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventInsta(ListenerHolder event) {
+    public void onEventInsta(InstaStyleHolder event) {
         presenter.handleAction(event);
     }
 
     /**
-     * Any EmptyHolder event closes the screen.
+     * Any EditMoreHolder event closes the screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventEditMore(EmptyHolder event) {
+    public void onEventEditMore(EditMoreHolder event) {
         finish();
     }
 
@@ -720,24 +719,24 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
     }
 
     @Override
-    public void setRotation(int rotation) {
+    public void setFlipHorizontal(int scale) {
         // The value is applied as horizontal scale to all three stacked views so they stay
         // aligned. -1 mirrors them and 1 restores them.
-        imageBackground.setScaleX(rotation);
-        imageBackgroundOriginal.setScaleX(rotation);
-        imageColor.setScaleX(rotation);
+        imageBackground.setScaleX(scale);
+        imageBackgroundOriginal.setScaleX(scale);
+        imageColor.setScaleX(scale);
     }
 
     @Override
-    public void setImageRotation(int percent) {
+    public void setImageRotation(int degrees) {
         // The value is used as rotation in degrees on the same three views.
-        imageBackground.setRotation(percent);
-        imageBackgroundOriginal.setRotation(percent);
-        imageColor.setRotation(percent);
+        imageBackground.setRotation(degrees);
+        imageBackgroundOriginal.setRotation(degrees);
+        imageColor.setRotation(degrees);
     }
 
     @Override
-    public void setFlipHorizontal(int scale) {
+    public void setFlipVertical(int scale) {
         imageBackground.setScaleY(scale);
         imageBackgroundOriginal.setScaleY(scale);
         imageColor.setScaleY(scale);

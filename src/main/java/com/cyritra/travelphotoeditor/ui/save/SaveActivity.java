@@ -20,7 +20,7 @@ import c.e.a.b.base.Presenter;
 import app.core.ui.FileUtils;
 import c.e.a.b.ui.GalleryPermissionCallback;
 import app.config.StoragePaths;
-import app.holder.EmptyHolder;
+import app.holder.EditMoreHolder;
 import app.share.presenter.SetBackgroundCallback;
 import app.share.presenter.SharePresenter;
 import app.share.presenter.SharePresenterImpl;
@@ -182,7 +182,7 @@ public class SaveActivity extends MvpActivity implements ShareView, OnItemClickL
                     CropActivity.launch(this, FileUtils.getPath(this, data.getData()), 13);
                     break;
                 case 13:
-                    AppUtils.post(new EmptyHolder());
+                    AppUtils.post(new EditMoreHolder());
                     EditActivity.start(this, data.getStringExtra("data"));
                     // Finishing removes this screen, so back from the editor does not return here.
                     finish();

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.config.StoragePaths;
-import app.holder.CallbackHolder;
+import app.holder.NewStickerHolder;
 import app.core.ui.AppUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -67,10 +67,10 @@ public class SaveActivityTest extends AppTest {
     public void savesPhotoWithStickerThenSharesItToFourTargets() throws Exception {
         EditActivity edit = openEditor(400, 300);
         BitmapSticker sticker = new BitmapSticker(edit, "stickers/animal/animal_1.png");
-        AppUtils.post(new CallbackHolder(sticker, false));
+        AppUtils.post(new NewStickerHolder(sticker, false));
         TextSticker empty = new TextSticker(edit);
         empty.setTranslationY(-300);
-        AppUtils.post(new CallbackHolder(empty, false));
+        AppUtils.post(new NewStickerHolder(empty, false));
         shadowOf(app.getMainLooper()).idle();
         SaveActivity save = save(edit);
 

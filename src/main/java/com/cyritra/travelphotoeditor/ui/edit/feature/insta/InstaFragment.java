@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
-import app.holder.ListenerHolder;
+import app.holder.InstaStyleHolder;
 
 import com.cyritra.travelphotoeditor.R;
 
@@ -38,23 +38,23 @@ public class InstaFragment extends SimpleFragment {
     }
 
     /**
-     * Posts a ListenerHolder carrying the tapped style. Ids other than the three listed post
+     * Posts a InstaStyleHolder carrying the tapped style. Ids other than the three listed post
      * nothing.
      */
     @OnClick
     public void onViewClicked(View view) {
-        ListenerHolder holder = null;
+        InstaStyleHolder holder = null;
         switch (view.getId()){
             case R.id.insta1:
-                holder = new ListenerHolder(InstaStyle.INSTA_1);
+                holder = new InstaStyleHolder(InstaStyle.INSTA_1);
                 break;
 
             case R.id.insta2:
-                holder = new ListenerHolder(InstaStyle.INSTA_2);
+                holder = new InstaStyleHolder(InstaStyle.INSTA_2);
                 break;
 
             case R.id.original:
-                holder = new ListenerHolder(InstaStyle.ORIGINAL);
+                holder = new InstaStyleHolder(InstaStyle.ORIGINAL);
                 break;
         }
 

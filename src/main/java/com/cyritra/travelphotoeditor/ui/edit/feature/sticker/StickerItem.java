@@ -8,7 +8,7 @@ import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
-import app.holder.CallbackHolder;
+import app.holder.NewStickerHolder;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.sticker.BitmapSticker;
@@ -39,7 +39,7 @@ public class StickerItem extends SimpleFragment {
                 // BitmapSticker and posts it.
                 String path = (String) item;
                 BitmapSticker stickerObject = new BitmapSticker(getContext(), path);
-                AppUtils.post(new CallbackHolder(stickerObject, false));
+                AppUtils.post(new NewStickerHolder(stickerObject, false));
             }
         });
         recyclerViewItem.setAdapter(adapter);

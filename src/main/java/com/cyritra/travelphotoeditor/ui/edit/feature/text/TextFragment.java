@@ -7,7 +7,7 @@ import butterknife.OnClick;
 
 import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
-import app.holder.CallbackHolder;
+import app.holder.NewStickerHolder;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.sticker.TextSticker;
@@ -34,7 +34,7 @@ public class TextFragment extends SimpleFragment {
             case R.id.addNewText:
                 // A new TextSticker is built from getContext() on every tap, so repeated taps produce
                 // separate stickers, each passed with the false flag.
-                AppUtils.post(new CallbackHolder(new TextSticker(getContext()), false));
+                AppUtils.post(new NewStickerHolder(new TextSticker(getContext()), false));
                 break;
             case R.id.color:
                 // Each sub-panel case builds a fresh fragment through its newInstance factory

@@ -8,14 +8,14 @@ import butterknife.OnClick;
 import app.core.ui.AppUtils;
 import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
-import app.holder.ExtraToggles;
+import app.holder.TransformToggles;
 import app.placeholder.PlaceholderPresenter;
 import app.placeholder.PlaceholderView;
 
 import com.cyritra.travelphotoeditor.R;
 
 /**
- * Has no data to load; initData is empty and the fragment only posts an ExtraToggles when a button
+ * Has no data to load; initData is empty and the fragment only posts an TransformToggles when a button
  * is tapped.
  */
 public class ToolsFragment extends MvpFragment implements PlaceholderView {
@@ -41,28 +41,28 @@ public class ToolsFragment extends MvpFragment implements PlaceholderView {
 
     @OnClick({R.id.left, R.id.right, R.id.horizontal, R.id.vertical, R.id.fill})
     public void onViewClicked(View view) {
-        ExtraToggles extraToggles = new ExtraToggles();
-        // Exactly one flag is set per button. An unlisted id still posts an ExtraToggles with
+        TransformToggles transformToggles = new TransformToggles();
+        // Exactly one flag is set per button. An unlisted id still posts an TransformToggles with
         // every flag left at its default.
         switch (view.getId()) {
             case R.id.left:
-                extraToggles.showToolbar = true;
+                transformToggles.rotateLeft = true;
                 break;
             case R.id.right:
-                extraToggles.showFilters = true;
+                transformToggles.rotateRight = true;
                 break;
             case R.id.horizontal:
-                extraToggles.showStickers = true;
+                transformToggles.flipHorizontal = true;
                 break;
             case R.id.vertical:
-                extraToggles.showText = true;
+                transformToggles.flipVertical = true;
                 break;
             case R.id.fill:
-                extraToggles.showEffects = true;
+                transformToggles.reset = true;
                 break;
             default:
         }
 
-        AppUtils.post(extraToggles);
+        AppUtils.post(transformToggles);
     }
 }

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.CallbackHolder;
+import app.holder.NewStickerHolder;
 import app.core.ui.AppUtils;
 
 import com.cyritra.travelphotoeditor.AppTest;
@@ -224,7 +224,7 @@ public class TextFragmentTest extends AppTest {
 
     /** A new sticker posted as the Text panel does, while a sub-panel is open. */
     void addOther() {
-        AppUtils.post(new CallbackHolder(new TextSticker(activity), false));
+        AppUtils.post(new NewStickerHolder(new TextSticker(activity), false));
     }
 
     @Test

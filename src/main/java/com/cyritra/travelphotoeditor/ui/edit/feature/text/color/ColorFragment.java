@@ -13,7 +13,7 @@ import c.e.a.b.base.MvpFragment;
 import c.e.a.b.base.Presenter;
 import core.editor.app.base.adapter.OnItemClickListener;
 import core.editor.app.base.adapter.BaseViewHolder;
-import app.holder.SizeHolder;
+import app.holder.ColorHolder;
 import app.holder.TextStickerHolder;
 import app.textcolor.TextColorPresenter;
 import app.textcolor.TextColorPresenterImpl;
@@ -100,7 +100,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
                 Integer textColor = (Integer) data;
                 ColorAdapter colorAdapter = ColorFragment.this.colorAdapter;
                 int selectedItemPosition = colorAdapter.selectedPosition;
-                // This is the same selection swap as in onStickerChangeEvent. The SizeHolder with
+                // This is the same selection swap as in onStickerChangeEvent. The ColorHolder with
                 // the color and its index is still sent when the tapped swatch was already
                 // selected.
                 if (index != selectedItemPosition) {
@@ -112,7 +112,7 @@ public class ColorFragment extends MvpFragment implements TextColorView {
                         colorAdapter.refreshItem(selectedItemPosition);
                     }
                 }
-                AppUtils.post(new SizeHolder(textColor, index));
+                AppUtils.post(new ColorHolder(textColor, index));
             }
         });
         this.recyclerView.setAdapter(this.colorAdapter);

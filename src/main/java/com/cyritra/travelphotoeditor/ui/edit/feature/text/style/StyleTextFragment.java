@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import app.core.ui.AppUtils;
 import c.e.a.b.base.SimpleFragment;
 import app.holder.TextStickerHolder;
-import app.holder.ToolToggles;
+import app.holder.TextStyleToggles;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.StyleText;
@@ -41,24 +41,24 @@ public class StyleTextFragment extends SimpleFragment {
         ItemView itemView = getActivity().findViewById(id);
         itemView.setActivatedAnimated(!itemView.isActivated());
 
-        ToolToggles toolToggles = new ToolToggles();
-        // An id outside the four cases still posts a ToolToggles with no flag set.
+        TextStyleToggles styleToggles = new TextStyleToggles();
+        // An id outside the four cases still posts a TextStyleToggles with no flag set.
         switch (id) {
             case R.id.bold:
-                toolToggles.showToolbar = true;
+                styleToggles.bold = true;
                 break;
             case R.id.italic:
-                toolToggles.showStickers = true;
+                styleToggles.italic = true;
                 break;
             case R.id.underline:
-                toolToggles.showFilters = true;
+                styleToggles.underline = true;
                 break;
             case R.id.strike:
-                toolToggles.showText = true;
+                styleToggles.strike = true;
                 break;
             default:
         }
-        AppUtils.post(toolToggles);
+        AppUtils.post(styleToggles);
     }
 
     public static StyleTextFragment newInstance() {

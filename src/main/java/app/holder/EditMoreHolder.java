@@ -3,5 +3,5 @@ package app.holder;
 /**
  * No fields or methods; instances carry no state at all.
  */
-public class EmptyHolder {
+public class EditMoreHolder {
 }

@@ -5,14 +5,14 @@ import com.cyritra.travelphotoeditor.ui.edit.feature.insta.InstaFragment;
 /**
  * Holds an {@link InstaFragment} listener.
  */
-public class ListenerHolder {
+public class InstaStyleHolder {
 
   /**
    * Public mutable field holding the listener as passed, null included.
    */
-  public InstaFragment.InstaStyle listener;
+  public InstaFragment.InstaStyle style;
 
-  public ListenerHolder(InstaFragment.InstaStyle listener) {
-    this.listener = listener;
+  public InstaStyleHolder(InstaFragment.InstaStyle style) {
+    this.style = style;
   }
 }
