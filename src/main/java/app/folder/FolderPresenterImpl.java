@@ -6,8 +6,15 @@ import android.util.Log;
 import app.config.StoragePaths;
 import c.e.a.b.base.BasePresenter;
 
-import e.a.j.b_2;
-import e.a.k.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +33,7 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
     @Override
     public void loadImages() {
         // Emits the saved files in reverse listing order, or an empty list on failure
-        final e.a.b_2 imageObservable = e.a.b_2.a(emitter -> {
+        final Observable imageObservable = Observable.create(emitter -> {
             File[] allFiles = null;
             List<File> myFiles = null;
             try {
@@ -43,17 +50,17 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
                 // Reverses in place through the array-backed list; listFiles guarantees no order,
                 // so [a, b, c] becomes [c, b, a], not necessarily newest first.
                 Collections.reverse(myFiles);
-                ((e.a.k.e.a.b_2.a_2) emitter).c(myFiles);
+                emitter.onNext(myFiles);
             } catch(Exception ex) {
                 Log.e("ERROR", ex.toString());
                 myFiles = Collections.<File>emptyList();
-                ((e.a.k.e.a.b_2.a_2) emitter).c(myFiles);
+                emitter.onNext(myFiles);
             }
         });
 
-        final e.a.j.c_2 mapFunc = new e.a.j.c_2() {
+        final Function mapFunc = new Function() {
             @Override
-            public Object a(Object t) {
+            public Object apply(Object t) {
                 List<File> imageList = (List<File>) t;
                 // A fresh ArrayList, so deleteImage can remove from it; the fixed-size
                 // Arrays.asList list would reject remove.
@@ -65,12 +72,12 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
                 return imagePathList;
             }
         };
-        e.a.k.b.b_2.a(mapFunc, "mapper is null");
-        e.a.h.b_2 disposable = new e.a.k.e.a.d_2<>(imageObservable, mapFunc)
-                .f(e.a.l.a_2.a).b(e.a.g.a.a_2.a())
-                .c(new b_2() {
+        ObjectHelper.requireNonNull(mapFunc, "mapper is null");
+        Disposable disposable = new ObservableMap<>(imageObservable, mapFunc)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object t) {
+                    public void accept(Object t) {
                         List<String> imagePathList = (List<String>) t;
                         // Replaced on every successful load, even with an empty list, so later
                         // deletes index into the latest listing.
@@ -82,15 +89,15 @@ public class FolderPresenterImpl extends BasePresenter <FolderView> implements F
                             view.showEmpty();
                         }
                     }
-                }, new b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object t) {
+                    public void accept(Object t) {
                         Throwable throwable = (Throwable) t;
                         // Errors also end in the empty state, and images keeps its previous value.
                         view.showEmpty();
                     }
-                }, a_2.b, a_2.c_4);
-        disposables.c(disposable);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(disposable);
     }
 
 

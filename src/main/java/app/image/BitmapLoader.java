@@ -4,10 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.util.DisplayMetrics;
-
-import a.l.a.a_2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -117,10 +116,10 @@ public class BitmapLoader {
      * Returns a new transformed bitmap for orientation tags 2 to 8. For tag 1, unknown tags or a
      * null bitmap, the input is returned as is.
      */
-    public final Bitmap applyExifRotation(InputStream in, Bitmap bitmap) {
+    public final Bitmap applyExifRotation(InputStream in, Bitmap bitmap) throws IOException {
         if (bitmap != null) {
-            a_2 exif = new a_2(in);
-            int exifOrientation = exif.e("Orientation", 0);
+            ExifInterface exif = new ExifInterface(in);
+            int exifOrientation = exif.getAttributeInt("Orientation", 0);
 
             // EXIF orientation values
             Matrix matrix;

@@ -10,17 +10,18 @@ import android.graphics.Typeface;
 import c.e.a.b.ui.SeenFlagStore;
 
 import c.c.b.c.f.a.dl;
-import c.c.d.j_2;
 
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Filter;
 import com.cyritra.travelphotoeditor.entity.Font;
 import com.cyritra.travelphotoeditor.entity.Sticker;
 import com.cyritra.travelphotoeditor.entity.StyleText;
+import com.google.gson.Gson;
 
-import e.a.c_2;
-import e.a.k.e.a.b_2;
-import e.a.l.a_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import g.a.a.a.a.f.d_2;
 import g.a.a.a.a.f.e_2;
@@ -37,8 +38,8 @@ import java.util.List;
  */
 public class EditResourceLoader implements Placeholder {
 
-  public e.a.f_2 ioScheduler = a_2.a;
-  public e.a.f_2 mainScheduler = e.a.g.a.a_2.a();
+  public Scheduler ioScheduler = Schedulers.io();
+  public Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
   /**
    * Returns paths prefixed with the folder, e.g. "stickers/sky" and "a.png" give
@@ -64,7 +65,7 @@ public class EditResourceLoader implements Placeholder {
    * Colors keep the order of the string array; an entry Color.parseColor rejects throws
    * IllegalArgumentException before the callback runs.
    */
-  public static void loadColors(Context context, c_2 callback) {
+  public static void loadColors(Context context, ObservableEmitter callback) {
     final String[] colors = context.getResources().getStringArray(R.array.colors);
 
     List<Integer> returnedColors = new ArrayList<>();
@@ -72,22 +73,22 @@ public class EditResourceLoader implements Placeholder {
       returnedColors.add(Color.parseColor(color));
     }
 
-    ((b_2.a_2) callback).c(returnedColors);
+    callback.onNext(returnedColors);
   }
 
   /**
    * Reports either the full list through the success callback or the exception from reading or
    * parsing data.json through the error callback, never both.
    */
-  public void loadFilters(Context context, Bitmap original, c_2 callback) {
+  public void loadFilters(Context context, Bitmap original, ObservableEmitter callback) {
     List<Filter> filters = new ArrayList<>();
     try {
       // A default Filter sits at index 0 ahead of the parsed entries, shifting every parsed
       // filter's index by one for the unlock threshold below.
       filters.add(new Filter());
       String rawData = dl.K(context, "filter/data.json");
-      Type listType = new FilterListType(this).b;
-      filters.addAll((Collection<Filter>) new j_2().b(rawData, listType));
+      Type listType = new FilterListType(this).getType();
+      filters.addAll((Collection<Filter>) new Gson().fromJson(rawData, listType));
 
       for (int i = 0; i < filters.size(); i++) {
         Filter filter = filters.get(i);
@@ -119,15 +120,15 @@ public class EditResourceLoader implements Placeholder {
         }
       }
     } catch (Exception e) {
-      ((b_2.a_2) callback).b(e);
+      callback.onError(e);
       return;
     }
 
     // An exception thrown by the success callback is passed to the error callback.
     try {
-      ((b_2.a_2) callback).c(filters);
+      callback.onNext(filters);
     } catch (Exception e) {
-      ((b_2.a_2) callback).b(e);
+      callback.onError(e);
     }
   }
 
@@ -135,7 +136,7 @@ public class EditResourceLoader implements Placeholder {
    * Name is the text before the first dot, e.g. "Roboto.ttf" gives "Roboto". A file without a dot
    * throws, ending the loop; fonts loaded before any failure are still delivered.
    */
-  public static void loadFonts(Context context, c_2 callback) {
+  public static void loadFonts(Context context, ObservableEmitter callback) {
     List<Font> fonts = new ArrayList<>();
     AssetManager manager;
     try {
@@ -150,14 +151,14 @@ public class EditResourceLoader implements Placeholder {
       ex.printStackTrace();
     }
 
-    ((b_2.a_2) callback).c(fonts);
+    callback.onNext(fonts);
   }
 
   /**
    * Fixed set of 21 styles passed to the callback in this order; the three float arguments are
    * equal in every entry.
    */
-  public static void loadStyles(c_2 callback) {
+  public static void loadStyles(ObservableEmitter callback) {
     List<StyleText> stylesTexts = new ArrayList<>();
     stylesTexts.add(new StyleText("Style 1", Color.WHITE, Color.BLACK, 3.0f, 3.0f, 3.0f));
     stylesTexts.add(new StyleText("Style 2", Color.RED, Color.YELLOW, 3.0f, 3.0f, 3.0f));
@@ -180,14 +181,14 @@ public class EditResourceLoader implements Placeholder {
     stylesTexts.add(new StyleText("Style 19", Color.rgb(219, 71, 25), Color.BLACK, 3.0f, 3.0f, 3.0f));
     stylesTexts.add(new StyleText("Style 20", Color.rgb(251, 0, 0), Color.BLACK, 10.0f, 10.0f, 10.0f));
     stylesTexts.add(new StyleText("Style 21", Color.WHITE, Color.BLACK, 8.0f, 8.0f, 8.0f));
-    ((b_2.a_2) callback).c(stylesTexts);
+    callback.onNext(stylesTexts);
   }
 
   /**
    * Groups keep this order; a missing or unreadable folder gives a group with an empty file list,
    * not an error.
    */
-  public void loadStickers(Context context, c_2 callback) {
+  public void loadStickers(Context context, ObservableEmitter callback) {
     List<Sticker> stickers = new ArrayList<Sticker>();
     stickers.add(new Sticker("Travel", listAssetFiles(context, "stickers/travel")));
     stickers.add(new Sticker("Sky", listAssetFiles(context, "stickers/sky")));
@@ -197,6 +198,6 @@ public class EditResourceLoader implements Placeholder {
     stickers.add(new Sticker("Animal", listAssetFiles(context, "stickers/animal")));
     stickers.add(new Sticker("Slogan", listAssetFiles(context, "stickers/slogan")));
     stickers.add(new Sticker("Rainbow", listAssetFiles(context, "stickers/rainbow")));
-    ((b_2.a_2) callback).c(stickers);
+    callback.onNext(stickers);
   }
 }

@@ -1,6 +1,6 @@
 package app.loader;
 
-import c.c.d.d0.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import com.cyritra.travelphotoeditor.entity.Filter;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Captures the generic {@code List<Filter>} type for JSON parsing.
  */
-public class FilterListType extends a_2<List<Filter>> {
+public class FilterListType extends TypeToken<List<Filter>> {
   /**
    * The loader argument is ignored; the constructor body is empty.
    */

@@ -9,9 +9,10 @@ import app.image.BitmapLoader;
 
 import com.cyritra.travelphotoeditor.entity.Filter;
 
-import e.a.c_2;
-import e.a.k.e.a.b_2;
-import e.a.l.a_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import g.a.a.a.a.f.d_2;
 import g.a.a.a.a.f.e_2;
@@ -23,8 +24,8 @@ import java.io.InputStream;
  */
 public class FilterProcessorImpl implements FilterProcessor {
 
-  public e.a.f_2 ioScheduler = a_2.a;
-  public e.a.f_2 mainScheduler = e.a.g.a.a_2.a();
+  public Scheduler ioScheduler = Schedulers.io();
+  public Scheduler mainScheduler = AndroidSchedulers.mainThread();
 
   /**
    * Returns the processed bitmap, or null when any step throws.
@@ -84,15 +85,15 @@ public class FilterProcessorImpl implements FilterProcessor {
 
   @Override
   public void applyFilterAsync(
-      Context context, String path, int progress, Filter filter, c_2 callback) {
+      Context context, String path, int progress, Filter filter, ObservableEmitter callback) {
     Bitmap original = BitmapLoader.getInstance().loadBitmap(context, path);
     Bitmap res = applyFilter(context, path, original, progress, filter);
 
     // A null result reaches the error callback as a NullPointerException.
     if (res != null) {
-      ((b_2.a_2) callback).c(res);
+      callback.onNext(res);
     } else {
-      ((b_2.a_2) callback).b(new NullPointerException());
+      callback.onError(new NullPointerException());
     }
   }
 }

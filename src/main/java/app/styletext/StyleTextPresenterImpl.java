@@ -7,8 +7,10 @@ import com.cyritra.travelphotoeditor.entity.StyleText;
 import c.e.a.b.base.BasePresenter;
 import app.loader.EditResourceLoader;
 
-import e.a.j.b_2;
-import e.a.k.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -24,22 +26,22 @@ public class StyleTextPresenterImpl extends BasePresenter <StyleTextView> implem
         EditResourceLoader loader = (EditResourceLoader) dataManager;
         // loadStyles receives only the emitter, with no Context, unlike the sticker, color and
         // font loaders.
-        e.a.h.b_2 disposable = e.a.b_2.a(EditResourceLoader::loadStyles)
-                .f(loader.ioScheduler).b(loader.mainScheduler)
-                .c(new b_2() {
+        Disposable disposable = Observable.create(EditResourceLoader::loadStyles)
+                .subscribeOn(loader.ioScheduler).observeOn(loader.mainScheduler)
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object t) {
+                    public void accept(Object t) {
                         // Unchecked cast: a list of another element type fails only when the view
                         // reads its elements.
                         List<StyleText> result = (List<StyleText>) t;
                         view.showStyleTexts(result);
                     }
-                }, new b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object t) {
+                    public void accept(Object t) {
                         Throwable throwable = (Throwable) t;
                     }
-                }, a_2.b, a_2.c_4);
-        disposables.c(disposable);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(disposable);
     }
 }

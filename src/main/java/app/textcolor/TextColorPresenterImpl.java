@@ -5,8 +5,10 @@ import android.content.Context;
 import c.e.a.b.base.BasePresenter;
 import app.loader.EditResourceLoader;
 
-import e.a.j.b_2;
-import e.a.k.b.a_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 import java.util.List;
 
@@ -24,20 +26,20 @@ public class TextColorPresenterImpl extends BasePresenter <TextColorView> implem
         EditResourceLoader loader = (EditResourceLoader) dataManager;
         // Copied into a local so the lambda captures only the context.
         Context context = this.context;
-        e.a.h.b_2 disposable = e.a.b_2.a(emitter -> EditResourceLoader.loadColors(context, emitter))
-                .f(loader.ioScheduler).b(loader.mainScheduler).c(new b_2() {
+        Disposable disposable = Observable.create(emitter -> EditResourceLoader.loadColors(context, emitter))
+                .subscribeOn(loader.ioScheduler).observeOn(loader.mainScheduler).subscribe(new Consumer() {
             @Override
-            public void a(Object t) {
+            public void accept(Object t) {
                 // Unchecked cast: a non-Integer element fails only when the view unboxes it.
                 List<Integer> result = (List<Integer>) t;
                 view.showTextColors(result);
             }
-        }, new b_2() {
+        }, new Consumer() {
             @Override
-            public void a(Object t) {
+            public void accept(Object t) {
                 Throwable throwable = (Throwable) t;
             }
-        }, a_2.b, a_2.c_4);
-        disposables.c(disposable);
+        }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        disposables.add(disposable);
     }
 }

@@ -10,6 +10,10 @@ import app.loader.EditResourceLoader;
 
 import com.cyritra.travelphotoeditor.entity.Filter;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -48,11 +52,11 @@ public class FilterPresenterImpl extends BasePresenter<FilterView> implements Fi
         // bitmap is reassigned in try/catch, so the lambda needs this effectively final copy.
         Bitmap originalBitmap = bitmap;
 
-        e.a.h.b_2 disposable = e.a.b_2.<List<Filter>>a(emitter -> loader.loadFilters(currentContext, originalBitmap, emitter))
-                .f(loader.ioScheduler).b(loader.mainScheduler)
-                .c(filters -> onFiltersLoaded(imagePath, filters), FilterErrorIgnorer.INSTANCE, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+        Disposable disposable = Observable.<List<Filter>>create(emitter -> loader.loadFilters(currentContext, originalBitmap, emitter))
+                .subscribeOn(loader.ioScheduler).observeOn(loader.mainScheduler)
+                .subscribe(filters -> onFiltersLoaded(imagePath, filters), FilterErrorIgnorer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
 
-        disposables.c(disposable);
+        disposables.add(disposable);
 
         // Selection is requested right away, before the filter list arrives.
         view.selectFilter(position);

@@ -15,6 +15,10 @@ import app.processing.FilterProcessorImpl;
 import com.cyritra.travelphotoeditor.entity.ConfigFilter;
 import com.cyritra.travelphotoeditor.entity.Filter;
 
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+
 public class EditPresenterImpl extends BasePresenter<EditView> implements EditPresenter {
 
     public Pair<Integer, Filter> filterPair;
@@ -139,11 +143,11 @@ public class EditPresenterImpl extends BasePresenter<EditView> implements EditPr
             int currentBrightness = brightness;
             Filter filter = filterPair.second;
             // Errors go to the no-op consumer, so a failed run leaves the earlier bitmap showing.
-            e.a.h.b_2 disposable = e.a.b_2.<Bitmap>a(emitter -> processor.applyFilterAsync(currentContext, path, currentBrightness, filter, emitter))
-                    .f(processor.ioScheduler).b(processor.mainScheduler)
-                    .c(this::showFilteredBitmap, NoOpErrorConsumer.INSTANCE, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+            Disposable disposable = Observable.<Bitmap>create(emitter -> processor.applyFilterAsync(currentContext, path, currentBrightness, filter, emitter))
+                    .subscribeOn(processor.ioScheduler).observeOn(processor.mainScheduler)
+                    .subscribe(this::showFilteredBitmap, NoOpErrorConsumer.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
             // Registered with the presenter's disposables so the job can be disposed with it.
-            disposables.c(disposable);
+            disposables.add(disposable);
 
             // The filter is reported at once, before its bitmap arrives.
             view.showFilter(this.filterPair.second);

@@ -1,11 +1,11 @@
 package app.edit.presenter;
 
-import e.a.j.b_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error consumer that ignores every error.
  */
-public final class NoOpErrorConsumer implements b_2<Throwable> {
+public final class NoOpErrorConsumer implements Consumer<Throwable> {
 
   /**
    * Has no state, so one shared instance serves every subscription.
@@ -15,7 +15,7 @@ public final class NoOpErrorConsumer implements b_2<Throwable> {
   private NoOpErrorConsumer() {}
 
   @Override
-  public final void a(Throwable t) {
+  public final void accept(Throwable t) {
     // No op!
   }
 }

@@ -16,6 +16,8 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds a fixed list of share targets and remembers the URL of the most recent share call.
@@ -55,12 +57,12 @@ public class SharePresenterImpl extends BasePresenter<ShareView> implements Shar
                 // onNext.
                 emitter.onNext(shares);
             }
-        }).subscribeOn(e.a.l.a_2.a).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Share>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<Share>>() {
             @Override
             public void accept(List<Share> payloads) {
                 view.showShares(payloads);
             }
-        }, e.a.k.b.a_2.d, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     @Override

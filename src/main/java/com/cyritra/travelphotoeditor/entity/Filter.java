@@ -14,7 +14,8 @@ public class Filter implements Parcelable {
     public String overlay;
     public String color;
     public boolean isUnlock;
-    public Bitmap iconPreview;
+    /** Transient, so Gson skips it: data.json holds no bitmap, and Gson cannot reflect into one. */
+    public transient Bitmap iconPreview;
 
     public Filter() {
     }

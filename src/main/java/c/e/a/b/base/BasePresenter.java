@@ -6,6 +6,8 @@ import c.e.a.b.ui.PreferenceBootstrap;
 import app.loader.EditResourceLoader;
 import app.loader.Placeholder;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Base presenter for all of explicit presenters. This implements {@link Presenter} and
  * disposes the subscriptions held in {@code disposables} when destroyed.
@@ -17,7 +19,7 @@ public abstract class BasePresenter<T extends MvpView> implements Presenter<T> {
     /**
      * Subscriptions added here are disposed together in destroy.
      */
-    public e.a.h.a_2 disposables = new e.a.h.a_2();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public BasePresenter(Context context, T view) {
         BasePresenter.this.context = context;
@@ -33,6 +35,6 @@ public abstract class BasePresenter<T extends MvpView> implements Presenter<T> {
     //dispose the subscriptions of the presenter.
     @Override
     public void destroy() {
-        disposables.f();
+        disposables.dispose();
     }
 }

@@ -1,10 +1,12 @@
 package c.e.a.b.ui;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Consumer which passes a {@link Boolean} result to a {@link BoolCallback}.
  */
 
-public final class BooleanResultConsumer implements e.a.j.b_2 {
+public final class BooleanResultConsumer implements Consumer {
 
     public final BoolCallback listener;
 
@@ -13,7 +15,7 @@ public final class BooleanResultConsumer implements e.a.j.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // A null Boolean would throw on unboxing, so emitters must send true or false.
         Boolean data = (Boolean) o;
         listener.onResult(data);

@@ -15,6 +15,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDoOnEach;
+
 /**
  * {@link PermissionCallback} which saves the edited image to storage once the permission is granted.
  */
@@ -39,9 +46,9 @@ public final class EditSaveCallback implements PermissionCallback {
     @Override
     public void onPermissionGranted() {
         //create a new empty file for the edited image
-        e.a.b_2 fileSource = e.a.b_2.a(new e.a.d_2<File>() {
+        Observable fileSource = Observable.create(new ObservableOnSubscribe<File>() {
             @Override
-            public void a(e.a.c_2<File> emitter) throws IOException {
+            public void subscribe(ObservableEmitter<File> emitter) throws IOException {
                 // The name is image_<millis>.png. picnicDirectory is joined without a separator,
                 // so it must end with one.
                 File file = new File(StoragePaths.picnicDirectory + "image_" + System.currentTimeMillis() + ".png");
@@ -53,13 +60,13 @@ public final class EditSaveCallback implements PermissionCallback {
                     file.delete();
                 }
                 file.createNewFile();
-                ((e.a.k.e.a.b_2.a_2) emitter).c(file);
+                emitter.onNext(file);
             }
         });
         //write the bitmap into the file as PNG
-        e.a.j.b_2 writeBitmap = new e.a.j.b_2() {
+        Consumer writeBitmap = new Consumer() {
             @Override
-            public void a(Object o) throws IOException {
+            public void accept(Object o) throws IOException {
                 File file = (File) o;
                 FileOutputStream stream = new FileOutputStream(file);
                 try {
@@ -73,10 +80,10 @@ public final class EditSaveCallback implements PermissionCallback {
         };
         // The disposable is kept in the static dl.c_4, so each save overwrites the previous
         // reference.
-        dl.c_4 = new e.a.k.e.a.c_2<>(fileSource, writeBitmap, e.a.k.b.a_2.c_4, e.a.k.b.a_2.b, e.a.k.b.a_2.b)
-                .c(new e.a.j.b_2() {
+        dl.c_4 = new ObservableDoOnEach<>(fileSource, writeBitmap, Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .subscribe(new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // On success the dialog closes first. EditSaveNavigator gets the path and
                         // runs when the ad closes, or at once if none is loaded.
                         File file = (File) o;
@@ -85,15 +92,15 @@ public final class EditSaveCallback implements PermissionCallback {
                         //show the interstitial ad before opening the result
                         InterstitialAdManager.getInstance().showAd(new EditSaveNavigator(host, path));
                     }
-                }, new e.a.j.b_2() {
+                }, new Consumer() {
                     @Override
-                    public void a(Object o) {
+                    public void accept(Object o) {
                         // The dialog is not dismissed here, and onSaveFailed gets no details of
                         // the error.
                         Throwable error = (Throwable) o;
                         host.onSaveFailed();
                     }
-                }, e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
 }

@@ -1,10 +1,12 @@
 package c.e.a.b.ui;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Final consumer class for handling error result. Reports {@code false} to the listener.
  */
 
-public final class ErrorResultConsumer implements e.a.j.b_2 {
+public final class ErrorResultConsumer implements Consumer {
 
     public final BoolCallback listener;
 
@@ -13,7 +15,7 @@ public final class ErrorResultConsumer implements e.a.j.b_2 {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // The error itself is dropped; the listener only learns that the operation failed.
         Throwable t = (Throwable) o;
         listener.onResult(false);

@@ -4,12 +4,15 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Sets a local image file as the device wallpaper and emits whether it succeeded.
  */
 
 public final class WallpaperSetter
-        implements e.a.d_2<Boolean> {
+        implements ObservableOnSubscribe<Boolean> {
 
     public final Context context;
     public final String imagePath;
@@ -20,7 +23,7 @@ public final class WallpaperSetter
     }
 
     @Override
-    public void a(e.a.c_2<Boolean> emitter) {
+    public void subscribe(ObservableEmitter<Boolean> emitter) {
         // Any exception, including one from an unreadable image, is emitted as false and not as an
         // error, so subscribers only ever see booleans.
         try {
@@ -29,10 +32,10 @@ public final class WallpaperSetter
                     .getInstance(context)
                     .setBitmap(BitmapFactory.decodeFile(imagePath));
             //raise the success flag into true
-            ((e.a.k.e.a.b_2.a_2<Boolean>) emitter).c(true);
+            emitter.onNext(true);
         } catch (Exception e) {
             //raise the exceptional flag into false
-            ((e.a.k.e.a.b_2.a_2<Boolean>) emitter).c(false);
+            emitter.onNext(false);
         }
     }
 

@@ -17,7 +17,9 @@ import butterknife.ButterKnife;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Filter;
 
-import e.a.f_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The filter and callback live only in these fields. newInstance leaves the argument bundle empty,
@@ -33,8 +35,8 @@ public class UnlockFilterDialog extends a.m.a.c_2 {
     public UnlockCallback callback;
 
     public UnlockFilterDialog() {
-        f_2 scheduler = e.a.l.a_2.a;
-        e.a.g.a.a_2.a();
+        Scheduler scheduler = Schedulers.io();
+        AndroidSchedulers.mainThread();
     }
 
     @Override

@@ -475,7 +475,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         EditHost host = new SaveCallback(this, dialog);
 
         if (dl.c_4 != null) {
-            dl.c_4.f();
+            dl.c_4.dispose();
         }
         // A null bitmap fails at once, without asking for storage permissions.
         if (source != null) {

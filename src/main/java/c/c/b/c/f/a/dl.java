@@ -36,6 +36,12 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * The app's shared helpers: assets, image loading, blur, snapshots, the event bus, fragments,
  * permissions, wallpaper and sharing.
@@ -46,7 +52,7 @@ public final class dl {
     public static final int MAX_SIDE = 1080;
 
     /** The pending save's subscription; disposed before a new save starts. */
-    public static e.a.h.b_2 c_4;
+    public static Disposable c_4;
 
     private dl() {
     }
@@ -266,10 +272,10 @@ public final class dl {
      * the main thread.
      */
     public static io.reactivex.disposables.Disposable s0(Context context, String path, BoolCallback callback) {
-        return e.a.b_2.a(new WallpaperSetter(context, path))
-                .f(e.a.l.a_2.a).b(e.a.g.a.a_2.a())
-                .c(new BooleanResultConsumer(callback), new ErrorResultConsumer(callback),
-                        e.a.k.b.a_2.b, e.a.k.b.a_2.c_4);
+        return Observable.create(new WallpaperSetter(context, path))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BooleanResultConsumer(callback), new ErrorResultConsumer(callback),
+                        Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /** Shares the image file with ACTION_SEND, to the package when one is given, else via a chooser. */
