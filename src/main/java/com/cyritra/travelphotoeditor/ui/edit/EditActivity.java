@@ -474,7 +474,7 @@ public class EditActivity extends MvpActivity<EditView, EditPresenter> implement
         EditHost host = new SaveCallback(this, dialog);
 
         if (AppUtils.pendingSave != null) {
-            AppUtils.pendingSave.f();
+            AppUtils.pendingSave.dispose();
         }
         // A null bitmap fails at once, without asking for storage permissions.
         if (source != null) {
