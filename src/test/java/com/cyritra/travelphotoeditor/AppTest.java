@@ -13,6 +13,7 @@ import android.graphics.Paint;
 import com.cyritra.travelphotoeditor.base.permission.PermissionRequestActivity;
 import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 import com.cyritra.travelphotoeditor.ui.save.SaveActivity;
+import com.google.firebase.database.core.Repo;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -145,7 +146,7 @@ public abstract class AppTest {
                 // Already finished or destroyed by the test.
             }
         }
-        c.c.c.j.y.y.reset();
+        Repo.reset();
         InterstitialAdManager.instance = null;
         SeenFlagStore.instance = null;
         PermissionRequestActivity.resultCallback = null;

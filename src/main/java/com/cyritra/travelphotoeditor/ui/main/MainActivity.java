@@ -24,20 +24,28 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import app.core.ui.AppUtils;
-import c.c.c.c_2;
-import c.c.c.j.a0.m;
-import c.c.c.j.e_2;
-import c.c.c.j.h_2;
-import c.c.c.j.i_2;
-import c.c.c.j.o;
-import c.c.c.j.p;
-import c.c.c.j.u;
-import c.c.c.j.y.j_2;
-import c.c.c.j.y.l;
-import c.c.c.j.y.r0;
-import c.c.c.j.y.v0;
-import c.c.c.j.y.y;
-import c.c.c.j.y.y0.k;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.database.AddEventRegistrationTask;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DataSnapshotChildren;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.FirebaseDatabaseComponent;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.ValueEventListenerWrapper;
+import com.google.firebase.database.core.EventRegistration;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.ZombieEventManager;
+import com.google.firebase.database.core.utilities.ParsedUrl;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.core.view.QuerySpec;
+import com.google.firebase.database.snapshot.NamedNode;
 import c.e.a.b.base.MvpActivity;
 import c.e.a.b.base.Presenter;
 import c.e.a.b.ui.InterstitialAdManager;
@@ -73,8 +81,8 @@ public class MainActivity extends MvpActivity implements MainView {
     @BindView(R.id.carouselView)
     public CarouselView carouselView;
     public Uri cameraUri;
-    public e_2 appRef;
-    public e_2 query;
+    public DatabaseReference appRef;
+    public DatabaseReference query;
     public String userName, userDescription,userImage, userScreen,userLink,userPack;
     public Integer number;
     @Override
@@ -108,65 +116,65 @@ public class MainActivity extends MvpActivity implements MainView {
         }
 
             // Resolve the database URL of the default app
-            c_2 database = c_2.b();
-            database.a();
-            String databaseUrl = database.c_4.c_4;
+            FirebaseApp database = FirebaseApp.getInstance();
+            database.checkNotDeleted();
+            String databaseUrl = database.options.databaseUrl;
             if (databaseUrl == null) {
-                database.a();
-                if (database.c_4.g == null) {
-                    throw new c.c.c.j.d_2("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
+                database.checkNotDeleted();
+                if (database.options.projectId == null) {
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
                 }
                 StringBuilder builder = new StringBuilder().append("https://");
-                database.a();
-                databaseUrl = builder.append(database.c_4.g).append("-default-rtdb.firebaseio.com").toString();
+                database.checkNotDeleted();
+                databaseUrl = builder.append(database.options.projectId).append("-default-rtdb.firebaseio.com").toString();
             }
-            h_2 db;
-            // The lookup runs under the lock on h_2.class. An empty URL is rejected, and so is any
+            FirebaseDatabase db;
+            // The lookup runs under the lock on FirebaseDatabase.class. An empty URL is rejected, and so is any
             // URL with a path after the root.
-            synchronized (h_2.class) {
+            synchronized (FirebaseDatabase.class) {
                 if (TextUtils.isEmpty(databaseUrl)) {
-                    throw new c.c.c.j.d_2("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
+                    throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
                 Objects.requireNonNull(database, "Provided FirebaseApp must not be null.");
-                database.a();
-                i_2 component = database.d.a(i_2.class);
+                database.checkNotDeleted();
+                FirebaseDatabaseComponent component = database.componentRuntime.get(FirebaseDatabaseComponent.class);
                 Objects.requireNonNull(component, "Firebase Database component is not present.");
-                c.c.c.j.y.y0.f_2 parsedUrl = k.e(databaseUrl);
-                if (!parsedUrl.b.isEmpty()) {
-                    throw new c.c.c.j.d_2("Specified Database URL '" + databaseUrl
+                ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
+                if (!parsedUrl.path.isEmpty()) {
+                    throw new DatabaseException("Specified Database URL '" + databaseUrl
                             + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                            + parsedUrl.b.toString());
+                            + parsedUrl.path.toString());
                 }
-                db = component.a(parsedUrl.a);
+                db = component.get(parsedUrl.repoInfo);
             }
-            // db.c is created at most once, under the lock on db, and later calls reuse it.
+            // db.repo is created at most once, under the lock on db, and later calls reuse it.
             synchronized (db) {
-                if (db.c == null) {
-                    if (db.a == null) {
+                if (db.repo == null) {
+                    if (db.repoInfo == null) {
                         throw null;
                     }
-                    db.c = y.a(db.b, db.a, db);
+                    db.repo = Repo.createRepo(db.app, db.repoInfo, db);
                 }
             }
-            query = new e_2(db.c, l.f);
-            appRef = query.a ("app18");
-            u listener = new u() {
+            query = new DatabaseReference(db.repo, Path.getEmptyPath());
+            appRef = query.child ("app18");
+            ValueEventListener listener = new ValueEventListener() {
                 @Override
-                public void a(c.c.c.j.c_2 databaseError) {
+                public void onCancelled(DatabaseError databaseError) {
                 }
 
                 @Override
-                public void b(c.c.c.j.b_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
                     // Each child overwrites the same fields, so only the last child's values are
                     // kept. An empty snapshot leaves the fields as they were, which is null until
                     // the first data arrives.
-                    Iterator<m> iterator = dataSnapshot.a.iterator();
-                    c.c.c.j.a_2 children = new c.c.c.j.a_2(dataSnapshot, iterator);
-                    c.c.c.j.a_2.a childIterator = new c.c.c.j.a_2.a(children);
+                    Iterator<NamedNode> iterator = dataSnapshot.node.iterator();
+                    DataSnapshotChildren children = new DataSnapshotChildren(dataSnapshot, iterator);
+                    DataSnapshotChildren.ChildIterator childIterator = new DataSnapshotChildren.ChildIterator(children);
                     while (childIterator.hasNext()) {
 
-                        User user = c.c.c.j.y.y0.m.a_2.b(((c.c.c.j.b_2) childIterator.next()).a.c_4.getValue(), User.class);
+                        User user = CustomClassMapper.convertToCustomClass(((DataSnapshot) childIterator.next()).node.node.getValue(), User.class);
                         userName = user.getName();
                         userDescription = user.getDes();
                         userImage = user.getImage();
@@ -182,35 +190,35 @@ public class MainActivity extends MvpActivity implements MainView {
 
             };
             // Register the listener on the "app18" reference
-            p queryRef = appRef;
-            // The registration is filed under its own key. When registration.f.b() is false, it is
+            Query queryRef = appRef;
+            // The registration is filed under its own key. When registration.spec.loadsAllData() is false, it is
             // also filed under a key built from the default spec.
-            r0 registration = new r0(queryRef.a, new c.c.c.j.m(queryRef, listener), new c.c.c.j.y.z0.k(queryRef.b, queryRef.c_4));
-            v0 registrationManager = v0.b;
-            synchronized (registrationManager.a) {
-                List<j_2> registrations = registrationManager.a.get(registration);
+            ValueEventRegistration registration = new ValueEventRegistration(queryRef.repo, new ValueEventListenerWrapper(queryRef, listener), new QuerySpec(queryRef.path, queryRef.params));
+            ZombieEventManager registrationManager = ZombieEventManager.defaultInstance;
+            synchronized (registrationManager.globalEventRegistrations) {
+                List<EventRegistration> registrations = registrationManager.globalEventRegistrations.get(registration);
                 if (registrations == null) {
                     registrations = new ArrayList<>();
-                    registrationManager.a.put(registration, registrations);
+                    registrationManager.globalEventRegistrations.put(registration, registrations);
                 }
                 registrations.add(registration);
-                if (!registration.f.b()) {
-                    c.c.c.j.y.z0.k defaultSpec = c.c.c.j.y.z0.k.a(registration.f.a);
-                    r0 defaultRegistration = new r0(registration.d, registration.e, defaultSpec);
-                    List<j_2> defaultRegistrations = registrationManager.a.get(defaultRegistration);
+                if (!registration.spec.loadsAllData()) {
+                    QuerySpec defaultSpec = QuerySpec.defaultQueryAtPath(registration.spec.path);
+                    ValueEventRegistration defaultRegistration = new ValueEventRegistration(registration.repo, registration.eventListener, defaultSpec);
+                    List<EventRegistration> defaultRegistrations = registrationManager.globalEventRegistrations.get(defaultRegistration);
                     if (defaultRegistrations == null) {
                         defaultRegistrations = new ArrayList<>();
-                        registrationManager.a.put(defaultRegistration, defaultRegistrations);
+                        registrationManager.globalEventRegistrations.put(defaultRegistration, defaultRegistrations);
                     }
                     defaultRegistrations.add(registration);
                 }
-                registration.c_4 = true;
-                // Both checks must pass before registration.b is pointed at the manager.
-                k.d(!registration.a(), "");
-                k.d(registration.b == null, "");
-                registration.b = registrationManager;
+                registration.isUserInitiated = true;
+                // Both checks must pass before registration.listener is pointed at the manager.
+                Utilities.hardAssert(!registration.isZombied(), "");
+                Utilities.hardAssert(registration.listener == null, "");
+                registration.listener = registrationManager;
             }
-            queryRef.a.m(new o(queryRef, registration));
+            queryRef.repo.scheduleNow(new AddEventRegistrationTask(queryRef, registration));
         ((MainPresenter) presenter).loadDemoStickers();
     }
 

@@ -24,6 +24,7 @@ import com.cyritra.travelphotoeditor.ui.edit.EditActivity;
 import com.cyritra.travelphotoeditor.ui.folder.FolderActivity;
 import com.cyritra.travelphotoeditor.ui.setting.SettingActivity;
 import com.cyritra.travelphotoeditor.ui.splash.SplashActivity;
+import com.google.firebase.database.core.Repo;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -213,7 +214,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void promotedUserDecidesExitDialog() {
         MainActivity main = main();
-        c.c.c.j.y.y.put("app18/one", user("Trip Maps", "Maps for trips", "org.example.absent", 15));
+        Repo.put("app18/one", user("Trip Maps", "Maps for trips", "org.example.absent", 15));
         assertTrue(back(main));
         Dialog promo = ShadowDialog.getLatestDialog();
         assertFalse(promo instanceof AlertDialog);
@@ -230,7 +231,7 @@ public class MainActivityTest extends AppTest {
         for (Map<String, Object> user : List.of(user("Self", "", app.getPackageName(), 15),
                 user("Plain", "", null, null))) {
             main = main();
-            c.c.c.j.y.y.put("app18/one", user);
+            Repo.put("app18/one", user);
             back(main);
             assertTrue(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         }
