@@ -1,4 +1,4 @@
-/* Stand-in for the mobile ads library's ad event listener (also the interstitial listener the app calls by a short name). */
+/* Stand-in for the mobile ads library's ad event listener. */
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

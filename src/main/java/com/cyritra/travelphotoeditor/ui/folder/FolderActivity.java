@@ -24,10 +24,10 @@ import butterknife.OnClick;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import app.core.ui.AppUtils;
-import c.c.b.c.f.a.mn2;
 import core.editor.app.base.adapter.BaseViewHolder;
 import core.editor.app.base.adapter.OnItemClickListener;
 import c.e.a.b.base.MvpActivity;
@@ -89,7 +89,7 @@ public class FolderActivity extends MvpActivity implements FolderView, OnItemCli
         AppUtils.requestPermissions(this, StoragePaths.storagePermissions,
                 new FolderLoadingView(this));
         // Initializes the Mobile Ads SDK
-        mn2.g().d(this, null, new OnInitializationCompleteListener() {@Override public void onInitializationComplete(InitializationStatus unused) {}});
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {@Override public void onInitializationComplete(InitializationStatus unused) {}});
 
         // The connection check only sets whether the banner container is visible. The ad view is
         // still created and loaded either way.

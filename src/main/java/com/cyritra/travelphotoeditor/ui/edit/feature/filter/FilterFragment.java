@@ -12,7 +12,7 @@ import c.c.b.c.f.a.dk2;
 import app.core.ui.AppUtils;
 import c.c.b.c.f.a.en2;
 import c.c.b.c.f.a.lh;
-import c.c.b.c.f.a.mn2;
+import com.google.android.gms.ads.MobileAds;
 import c.c.b.c.f.a.sh;
 import c.c.b.c.f.a.th;
 import c.c.b.c.f.a.vh;
@@ -81,8 +81,8 @@ public class FilterFragment extends MvpFragment implements FilterView, com.googl
     public void initData() {
         filterListView.setFilterFragment(this);
         androidx.fragment.app.FragmentActivity activity = getActivity();
-        mn2.g().d(activity, null, new FilterAdLoadListener(this));
-        rewardedAd = mn2.g().b(getActivity());
+        MobileAds.initialize(activity, new FilterAdLoadListener(this));
+        rewardedAd = MobileAds.getRewardedVideoAdInstance(getActivity());
         vh ad = (vh) rewardedAd;
         // Every access to adImpl.a and adImpl.d in this class holds c_4.
         synchronized (ad.c_4) {
@@ -104,7 +104,7 @@ public class FilterFragment extends MvpFragment implements FilterView, com.googl
     }
 
     /**
-     * Requests a new ad only while a() reports false. When adImpl.a is null, nothing is requested
+     * Requests a new ad only while isLoaded() reports false. When adImpl.a is null, nothing is requested
      * and nothing retries here.
      */
     public final void loadRewardAd() {
