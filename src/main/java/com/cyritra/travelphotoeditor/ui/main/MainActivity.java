@@ -116,17 +116,17 @@ public class MainActivity extends MvpActivity implements MainView {
         }
 
             // Resolve the database URL of the default app
-            FirebaseApp database = FirebaseApp.getInstance();
-            database.checkNotDeleted();
-            String databaseUrl = database.options.databaseUrl;
+            FirebaseApp app = FirebaseApp.getInstance();
+            app.checkNotDeleted();
+            String databaseUrl = app.options.databaseUrl;
             if (databaseUrl == null) {
-                database.checkNotDeleted();
-                if (database.options.projectId == null) {
+                app.checkNotDeleted();
+                if (app.options.projectId == null) {
                     throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
                 }
                 StringBuilder builder = new StringBuilder().append("https://");
-                database.checkNotDeleted();
-                databaseUrl = builder.append(database.options.projectId).append("-default-rtdb.firebaseio.com").toString();
+                app.checkNotDeleted();
+                databaseUrl = builder.append(app.options.projectId).append("-default-rtdb.firebaseio.com").toString();
             }
             FirebaseDatabase db;
             // The lookup runs under the lock on FirebaseDatabase.class. An empty URL is rejected, and so is any
@@ -135,9 +135,9 @@ public class MainActivity extends MvpActivity implements MainView {
                 if (TextUtils.isEmpty(databaseUrl)) {
                     throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
                 }
-                Objects.requireNonNull(database, "Provided FirebaseApp must not be null.");
-                database.checkNotDeleted();
-                FirebaseDatabaseComponent component = database.componentRuntime.get(FirebaseDatabaseComponent.class);
+                Objects.requireNonNull(app, "Provided FirebaseApp must not be null.");
+                app.checkNotDeleted();
+                FirebaseDatabaseComponent component = app.componentRuntime.get(FirebaseDatabaseComponent.class);
                 Objects.requireNonNull(component, "Firebase Database component is not present.");
                 ParsedUrl parsedUrl = Utilities.parseUrl(databaseUrl);
                 if (!parsedUrl.path.isEmpty()) {
@@ -174,7 +174,7 @@ public class MainActivity extends MvpActivity implements MainView {
                     DataSnapshotChildren.ChildIterator childIterator = new DataSnapshotChildren.ChildIterator(children);
                     while (childIterator.hasNext()) {
 
-                        User user = CustomClassMapper.convertToCustomClass(((DataSnapshot) childIterator.next()).node.node.getValue(), User.class);
+                        User user = CustomClassMapper.convertToCustomClass(childIterator.next().node.node.getValue(), User.class);
                         userName = user.getName();
                         userDescription = user.getDes();
                         userImage = user.getImage();
