@@ -1,6 +1,5 @@
 package com.cyritra.travelphotoeditor.ui.dialog;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -17,10 +16,6 @@ import butterknife.ButterKnife;
 import com.cyritra.travelphotoeditor.R;
 import com.cyritra.travelphotoeditor.entity.Filter;
 
-import io.reactivex.Scheduler;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
 /**
  * The filter and callback live only in these fields. newInstance leaves the argument bundle empty,
  * so neither is kept in it.
@@ -34,24 +29,16 @@ public class UnlockFilterDialog extends androidx.fragment.app.DialogFragment {
     public Filter filter;
     public UnlockCallback callback;
 
-    public UnlockFilterDialog() {
-        Scheduler scheduler = Schedulers.io();
-        AndroidSchedulers.mainThread();
-    }
-
     @Override
     public void onStart() {
         mCalled = true;
-        Dialog dialog = this.mDialog;
-        if (dialog != null) {
-            this.mViewDestroyed = false;
-            dialog.show();
+        if (mDialog != null) {
+            mViewDestroyed = false;
+            mDialog.show();
         }
-        Dialog dialog2 = this.mDialog;
-        if (dialog2 != null) {
-            // This runs after show. The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the
-            // window spans the full width and its height wraps the content.
-            dialog2.getWindow().setLayout(-1, -2);
+        if (mDialog != null) {
+            // This runs after show: the window spans the full width and its height wraps the content.
+            mDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 
