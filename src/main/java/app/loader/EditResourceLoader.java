@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * Loads editor resources such as filters, colors, fonts, text styles and stickers.
  */
-public class EditResourceLoader implements Placeholder {
+public class EditResourceLoader implements DataManager {
 
   public Scheduler ioScheduler = Schedulers.io();
   public Scheduler mainScheduler = AndroidSchedulers.mainThread();

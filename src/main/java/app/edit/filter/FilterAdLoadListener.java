@@ -8,9 +8,9 @@ public class FilterAdLoadListener implements com.google.android.gms.ads.initiali
     }
 
     /**
-     * Ignores every failure passed to it.
+     * Ignores the initialisation status.
      */
     @Override
-    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus error) {
+    public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import c.e.a.b.ui.PreferenceBootstrap;
 import app.loader.EditResourceLoader;
-import app.loader.Placeholder;
+import app.loader.DataManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -15,7 +15,7 @@ import io.reactivex.disposables.CompositeDisposable;
 public abstract class BasePresenter<T extends MvpView> implements Presenter<T> {
     public Context context;
     public T view;
-    public Placeholder dataManager;
+    public DataManager dataManager;
     /**
      * Subscriptions added here are disposed together in destroy.
      */

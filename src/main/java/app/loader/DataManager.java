@@ -3,6 +3,6 @@ package app.loader;
 /**
  * Marker interface with no members; EditResourceLoader implements it.
  */
-public interface Placeholder {
+public interface DataManager {
 
 }
